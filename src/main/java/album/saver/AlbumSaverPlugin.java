@@ -1,0 +1,381 @@
+package album.saver;
+
+import a5.MethodChannel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import d5.ExifInterface;
+
+import de.FlutterPlugin;
+import de.FlutterPluginBinding;
+
+import ee.ActivityAware;
+import ee.ActivityPluginBinding;
+
+import he.ReplyCallback;
+
+import ie.MethodCallHandler;
+import ie.RequestPermissionsResultListener;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Locale;
+
+import jf.FileUtils;
+
+import k0.MethodCall;
+
+import app.proto.WidgetLayout;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import nf.KotlinIntrinsics;
+
+import p.ActivityBindingImpl;
+
+import rg.CloseableHelper;
+
+import vf.Strings;
+
+import ye.Pair;
+
+import ze.Maps;
+import ze.PendingQueue;
+
+public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissionsResultListener, ActivityAware, MethodCallHandler {
+    public Activity activity;
+    public boolean callbacksRegistered;
+    public Application applicationContext;
+    public MethodChannel channel;
+    public boolean permissionRequesting;
+
+    public final PendingQueue pendingSaves = new PendingQueue();
+
+    public final LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(this);
+
+    public static String buildFileName(boolean asJpeg) {
+        String format = new SimpleDateFormat("", Locale.US).format(new Date());
+        StringBuilder sb = new StringBuilder("IMG_");
+        sb.append(format);
+        sb.append('.');
+        sb.append(asJpeg ? "jpg" : "png");
+        return sb.toString();
+    }
+
+    public static void reply(ReplyCallback replyCallback, String status, String path, String message) {
+        replyCallback.success(Maps.mapOf(new Pair("status", status), new Pair("path", path), new Pair("message", message)));
+    }
+
+    // Re-encodes the image as JPEG and stamps the current time into its EXIF date fields.
+    public final byte[] encodeAsJpeg(byte[] bytes) throws IOException {
+        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (decodeByteArray == null) {
+            throw new IllegalStateException("");
+        }
+        byte[] byteArray;
+        try {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            try {
+                if (!decodeByteArray.compress(Bitmap.CompressFormat.JPEG, 95, byteArrayOutputStream)) {
+                    throw new IllegalStateException("");
+                }
+                byteArray = byteArrayOutputStream.toByteArray();
+            } catch (Throwable throwable) {
+                CloseableHelper.closeFinally(byteArrayOutputStream, throwable);
+                throw throwable;
+            }
+            CloseableHelper.closeFinally(byteArrayOutputStream, null);
+        } finally {
+            decodeByteArray.recycle();
+        }
+        String format = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).format(new Date());
+        Application application = this.applicationContext;
+        File cacheDir = application != null ? application.getCacheDir() : null;
+        if (cacheDir != null) {
+            File file = new File(cacheDir, "album_saver_exif_tmp.jpg");
+            try {
+                KotlinIntrinsics.checkNotNull(byteArray);
+                FileUtils.writeBytes(file, byteArray);
+                ExifInterface exifInterface = new ExifInterface(file);
+                exifInterface.setAttribute("DateTimeOriginal", format);
+                exifInterface.setAttribute("DateTime", format);
+                exifInterface.saveAttributes();
+                return FileUtils.readBytes(file);
+            } finally {
+                file.delete();
+            }
+        }
+        throw new IllegalStateException("application context \u4e3a\u7a7a");
+    }
+
+    @Override
+    public final boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        KotlinIntrinsics.checkNotNullParameter("permissions", permissions);
+        KotlinIntrinsics.checkNotNullParameter("grantResults", grantResults);
+        if (requestCode != 1001) {
+            return false;
+        }
+        this.permissionRequesting = false;
+        boolean granted = grantResults.length != 0 && grantResults[0] == 0;
+        while (true) {
+            PendingQueue pendingQueue = this.pendingSaves;
+            if (pendingQueue.isEmpty()) {
+                return true;
+            }
+            PendingSave pendingSave = (PendingSave) pendingQueue.removeFirst();
+            try {
+                if (granted) {
+                    saveToLegacyFile(pendingSave.bytes, pendingSave.album, pendingSave.asJpeg, pendingSave.callback);
+                } else {
+                    reply(pendingSave.callback, "denied", null, null);
+                }
+            } catch (Exception e) {
+                ReplyCallback replyCallback = pendingSave.callback;
+                String message = e.getMessage();
+                if (message == null) {
+                    message = e.toString();
+                }
+                reply(replyCallback, "error", null, message);
+            }
+        }
+    }
+
+    public final void unregisterLifecycleCallbacks() {
+        Application application = this.applicationContext;
+        if (application == null || !this.callbacksRegistered) {
+            return;
+        }
+        application.unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        this.callbacksRegistered = false;
+    }
+
+    public final void saveToLegacyFile(byte[] bytes, String album, boolean asJpeg, ReplyCallback replyCallback) throws IOException {
+        if (asJpeg) {
+            bytes = encodeAsJpeg(bytes);
+        }
+        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        File file = new File(externalStoragePublicDirectory, album);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        String fileName = buildFileName(asJpeg);
+        File target = new File(file, fileName);
+        int counter = 1;
+        while (target.exists()) {
+            int dotIndex = Strings.indexOfChar(fileName, '.', 0, 6);
+            String substring = dotIndex > 0 ? fileName.substring(0, dotIndex) : fileName;
+            KotlinIntrinsics.checkNotNullExpressionValue("substring(...)", substring);
+            String substring2 = dotIndex > 0 ? fileName.substring(dotIndex) : "";
+            KotlinIntrinsics.checkNotNullExpressionValue("substring(...)", substring2);
+            target = new File(file, substring + "(" + counter + ")" + substring2);
+            counter++;
+        }
+        FileUtils.writeBytes(target, bytes);
+        String absolutePath = target.getAbsolutePath();
+        String mimeType = asJpeg ? "image/jpeg" : "image/png";
+        if (absolutePath != null && absolutePath.length() != 0) {
+            Application application = this.applicationContext;
+            if (application != null) {
+                MediaScannerConnection.scanFile(application, new String[]{absolutePath}, new String[]{mimeType}, null);
+            }
+        }
+        reply(replyCallback, "", target.getAbsolutePath(), null);
+    }
+
+    public final void saveToMediaStore(byte[] bytes, String album, boolean asJpeg, ReplyCallback replyCallback) throws IOException {
+        String string;
+        if (asJpeg) {
+            bytes = encodeAsJpeg(bytes);
+        }
+        Application application = this.applicationContext;
+        ContentResolver contentResolver = application != null ? application.getContentResolver() : null;
+        if (contentResolver != null) {
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", buildFileName(asJpeg));
+            String mimeType = "image/png";
+            contentValues.put("mime_type", asJpeg ? "image/jpeg" : "image/png");
+            contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+            StringBuilder sb = new StringBuilder();
+            sb.append(Environment.DIRECTORY_DCIM);
+            sb.append(File.separator);
+            sb.append(album);
+            contentValues.put("relative_path", sb.toString());
+            Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            if (insert == null) {
+                throw new IllegalStateException("MediaStore insert \u8fd4\u56de null");
+            }
+            // If writing fails, the inserted entry is removed again before the error is passed on.
+            try {
+                OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                if (openOutputStream == null) {
+                    throw new IllegalStateException("openOutputStream \u8fd4\u56de null");
+                }
+                try {
+                    openOutputStream.write(bytes);
+                } catch (Throwable throwable) {
+                    CloseableHelper.closeFinally(openOutputStream, throwable);
+                    throw throwable;
+                }
+                CloseableHelper.closeFinally(openOutputStream, null);
+            } catch (Exception e) {
+                try {
+                    Result.constructor_impl(Integer.valueOf(contentResolver.delete(insert, null, null)));
+                } catch (Throwable throwable) {
+                    Result.constructor_impl(ResultKt.createFailure(throwable));
+                }
+                throw e;
+            }
+            Cursor query = contentResolver.query(insert, new String[]{"_data"}, null, null, null);
+            if (query != null) {
+                try {
+                    string = query.moveToFirst() ? query.getString(0) : null;
+                } catch (Throwable throwable) {
+                    CloseableHelper.closeFinally(query, throwable);
+                    throw throwable;
+                }
+                CloseableHelper.closeFinally(query, null);
+            } else {
+                string = null;
+            }
+            if (asJpeg) {
+                mimeType = "image/jpeg";
+            }
+            if (string != null && string.length() != 0) {
+                Application application2 = this.applicationContext;
+                if (application2 != null) {
+                    MediaScannerConnection.scanFile(application2, new String[]{string}, new String[]{mimeType}, null);
+                }
+            }
+            reply(replyCallback, "", string, null);
+        } else {
+            throw new IllegalStateException("application context \u4e3a\u7a7a");
+        }
+    }
+
+    @Override
+    public final void onAttachedToActivity(ActivityPluginBinding binding) {
+        KotlinIntrinsics.checkNotNullParameter("binding", binding);
+        ActivityBindingImpl activityBinding = (ActivityBindingImpl) binding;
+        this.activity = (Activity) activityBinding.activity;
+        ((HashSet) activityBinding.permissionResultListeners).add(this);
+        Application application = this.applicationContext;
+        if (application == null || this.callbacksRegistered) {
+            return;
+        }
+        application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        this.callbacksRegistered = true;
+    }
+
+    @Override
+    public final void onAttachedToEngine(FlutterPluginBinding binding) {
+        KotlinIntrinsics.checkNotNullParameter("binding", binding);
+        Context context = binding.applicationContext;
+        this.applicationContext = context instanceof Application ? (Application) context : null;
+        MethodChannel methodChannel = new MethodChannel(binding.binaryMessenger, "com.acme.album_saver/album_saver");
+        methodChannel.setMethodCallHandler(this);
+        this.channel = methodChannel;
+    }
+
+    @Override
+    public final void onDetachedFromActivity() {
+        this.permissionRequesting = false;
+        while (true) {
+            PendingQueue pendingQueue = this.pendingSaves;
+            if (pendingQueue.isEmpty()) {
+                break;
+            }
+            PendingSave pendingSave = (PendingSave) pendingQueue.removeFirst();
+            reply(pendingSave.callback, "denied", null, "\u6743\u9650\u7533\u8bf7\u88ab\u4e2d\u65ad");
+        }
+        this.activity = null;
+        unregisterLifecycleCallbacks();
+    }
+
+    @Override
+    public final void onDetachedFromActivityForConfigChanges() {
+        this.activity = null;
+        unregisterLifecycleCallbacks();
+    }
+
+    @Override
+    public final void onDetachedFromEngine(FlutterPluginBinding binding) {
+        KotlinIntrinsics.checkNotNullParameter("binding", binding);
+        MethodChannel methodChannel = this.channel;
+        if (methodChannel != null) {
+            methodChannel.setMethodCallHandler(null);
+        }
+        this.channel = null;
+        unregisterLifecycleCallbacks();
+        this.applicationContext = null;
+        this.activity = null;
+        this.pendingSaves.clear();
+        this.permissionRequesting = false;
+    }
+
+    @Override
+    public final void onMethodCall(MethodCall call, ReplyCallback replyCallback) {
+        KotlinIntrinsics.checkNotNullParameter("call", call);
+        if (!KotlinIntrinsics.areEqual(call.method, "saveImage")) {
+            replyCallback.notImplemented();
+            return;
+        }
+        byte[] bytes = (byte[]) call.argument("bytes");
+        String album = (String) call.argument("album");
+        if (album == null) {
+            album = "Acme";
+        }
+        Boolean asJpegArgument = (Boolean) call.argument("asJpeg");
+        boolean booleanValue = asJpegArgument != null ? asJpegArgument.booleanValue() : false;
+        if (bytes != null && bytes.length != 0) {
+            try {
+                if (Build.VERSION.SDK_INT < 29) {
+                    Activity activity = this.activity;
+                    if (activity == null) {
+                        throw new IllegalStateException("");
+                    }
+                    if (WidgetLayout.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        saveToLegacyFile(bytes, album, booleanValue, replyCallback);
+                        return;
+                    }
+                    this.pendingSaves.addLast(new PendingSave(bytes, album, booleanValue, replyCallback));
+                    if (this.permissionRequesting) {
+                        return;
+                    }
+                    this.permissionRequesting = true;
+                    WidgetLayout.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+                    return;
+                }
+                saveToMediaStore(bytes, album, booleanValue, replyCallback);
+            } catch (Exception e) {
+                String message = e.getMessage();
+                reply(replyCallback, "error", null, message == null ? e.toString() : message);
+            }
+        } else {
+            replyCallback.error("", "", null);
+        }
+    }
+
+    @Override
+    public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        KotlinIntrinsics.checkNotNullParameter("binding", binding);
+        onAttachedToActivity(binding);
+    }
+}

@@ -1,0 +1,65 @@
+package album.saver;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import nf.KotlinIntrinsics;
+
+import ze.PendingQueue;
+
+public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    public final AlbumSaverPlugin owner;
+
+    public LifecycleCallbacks(AlbumSaverPlugin albumSaverPlugin) {
+        this.owner = albumSaverPlugin;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityDestroyed(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+        AlbumSaverPlugin albumSaverPlugin = this.owner;
+        if (activity == albumSaverPlugin.activity && !activity.isChangingConfigurations()) {
+            albumSaverPlugin.permissionRequesting = false;
+            while (true) {
+                PendingQueue pendingQueue = albumSaverPlugin.pendingSaves;
+                if (pendingQueue.isEmpty()) {
+                    return;
+                }
+                PendingSave pendingSave = (PendingSave) pendingQueue.removeFirst();
+                AlbumSaverPlugin.reply(pendingSave.callback, "denied", null, "\u6743\u9650\u7533\u8bf7\u88ab\u4e2d\u65ad");
+            }
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityPaused(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityResumed(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+        KotlinIntrinsics.checkNotNullParameter("outState", bundle);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStarted(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStopped(Activity activity) {
+        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+    }
+}

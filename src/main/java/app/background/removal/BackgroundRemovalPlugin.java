@@ -1,0 +1,121 @@
+package app.background.removal;
+
+import app.core.DetachTask;
+
+import a5.z_2;
+
+import he.i_2;
+
+import ie.l;
+
+import java.util.List;
+import java.util.concurrent.RejectedExecutionException;
+
+import k0.t_2;
+
+import k2.AvailabilityCheck;
+
+/**
+ * Executor and context are volatile because background tasks read them while attach and detach
+ * run.
+ */
+public final class BackgroundRemovalPlugin implements de.b_2, l {
+    public volatile android.content.Context context;
+    public volatile java.util.concurrent.ExecutorService executor;
+    public z_2 channel;
+    public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /**
+     * Insertion order means detach answers outstanding calls in the order they were dispatched.
+     */
+    public final java.util.LinkedHashSet pendingCalls = new java.util.LinkedHashSet<>();
+
+    public final void dispatch(final i_2 callback, final String outputPath, final mf.c_2 processor) {
+        // Both fields are read once, so a concurrent detach cannot null them between the check and
+        // the use.
+        final java.util.concurrent.ExecutorService executor = this.executor;
+        final android.content.Context context = this.context;
+        if (executor == null || context == null) {
+            callback.a("unsupported", "engine detached", null);
+            return;
+        }
+        final PendingCall pendingCall = new PendingCall(callback, outputPath);
+        // The call is registered before it is submitted, so a fast task's result still finds it
+        // pending.
+        this.pendingCalls.add(pendingCall);
+        try {
+            executor.execute(new RemovalTask(this, executor, processor, context, pendingCall, outputPath, callback));
+        } catch (RejectedExecutionException unused) {
+            // The call is answered only if detach has not already answered it.
+            if (this.pendingCalls.remove(pendingCall)) {
+                callback.a("unsupported", "engine detached", null);
+            }
+        }
+    }
+
+    @Override // ie.l
+    public final void n(t_2 call, final i_2 result) {
+        nf.l.e("call", call);
+        final String method = (String) call.b;
+        if (nf.l.a(method, "isAvailable")) {
+            dispatch(result, null, new AvailabilityCheck(3));
+            return;
+        }
+        if (nf.l.a(method, "removeBackground")) {
+            final String inputPath = (String) call.l("inputPath");
+            final String outputPath = (String) call.l("outputPath");
+            // Empty paths are rejected the same way as missing ones.
+            if (inputPath != null && inputPath.length() != 0 && outputPath != null && outputPath.length() != 0) {
+                dispatch(result, outputPath, new d4.RemovalJob(4, inputPath, outputPath));
+                return;
+            } else {
+                result.a("bad_args", "inputPath/outputPath required", null);
+                return;
+            }
+        }
+        result.b();
+    }
+
+    @Override // de.b_2
+    public final void onAttachedToEngine(de.a binding) {
+        nf.l.e("binding", binding);
+        this.context = binding.a;
+        // With a single thread, removals run one at a time in submission order.
+        this.executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        z_2 methodChannel = new z_2(binding.c, "com.elmerio.image_editor/background");
+        methodChannel.W(this);
+        this.channel = methodChannel;
+    }
+
+    @Override // de.b_2
+    public final void onDetachedFromEngine(de.a binding) {
+        List list;
+        nf.l.e("binding", binding);
+        z_2 methodChannel = this.channel;
+        if (methodChannel != null) {
+            methodChannel.W(null);
+        }
+        this.channel = null;
+        this.context = null;
+        java.util.concurrent.ExecutorService executorService = this.executor;
+        // Cleared before shutdown, so tasks still queued see a different executor and return
+        // without running.
+        this.executor = null;
+        // The copy is taken before clear, so each call gets only this detach error.
+        list = ze.l.I0(this.pendingCalls);
+        this.pendingCalls.clear();
+        java.util.Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ((PendingCall) it.next()).callback.a("unsupported", "engine detached", null);
+        }
+        if (executorService != null) {
+            // This must be queued before shutdown, because execute would be rejected afterwards.
+            // It then runs after the tasks already queued.
+            executorService.execute(new DetachTask(15, list));
+        }
+        if (executorService != null) {
+            executorService.shutdown();
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.background.removal;
+
+import com.elmerio.image_editor_android.MattingException;
+
+import he.i_2;
+
+/**
+ * Runs processor off the main thread and posts the outcome, success or failure, back through
+ * plugin.mainHandler.
+ */
+public final class RemovalTask implements Runnable {
+    public final android.content.Context context;
+    public final java.util.concurrent.ExecutorService executor;
+    public final i_2 callback;
+    public final mf.c_2 processor;
+    public final String outputPath;
+    public final PendingCall pending;
+    public final BackgroundRemovalPlugin plugin;
+
+    public RemovalTask(BackgroundRemovalPlugin plugin, java.util.concurrent.ExecutorService executor, mf.c_2 processor, android.content.Context context, PendingCall pending, String outputPath, i_2 callback) {
+        this.plugin = plugin;
+        this.executor = executor;
+        this.processor = processor;
+        this.context = context;
+        this.pending = pending;
+        this.outputPath = outputPath;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        boolean hasOutput;
+        Object value;
+        BackgroundRemovalPlugin plugin = this.plugin;
+        java.util.concurrent.ExecutorService executor = this.executor;
+        mf.c_2 processor = this.processor;
+        android.content.Context context = this.context;
+        PendingCall pendingCall = this.pending;
+        String outputPath = this.outputPath;
+        i_2 callback = this.callback;
+        // A task from an executor that has since been detached does nothing
+        if (plugin.executor != executor) {
+            return;
+        }
+        try {
+            value = processor.h(context);
+            if (outputPath != null) {
+                hasOutput = true;
+            } else {
+                hasOutput = false;
+            }
+        } catch (Throwable error) {
+            String code;
+            // Only a MattingException carries its own code; any other Throwable, or a null code,
+            // is reported as "unknown".
+            if (error instanceof MattingException) {
+                code = ((MattingException) error).getCode();
+            } else {
+                code = null;
+            }
+            if (code == null) {
+                code = "unknown";
+            }
+            plugin.mainHandler.post(new ResultTask(plugin, pendingCall, callback, code, error));
+            return;
+        }
+        // Set only on success, before the result is posted to the main thread; true exactly when
+        // an output path was given.
+        pendingCall.hasOutput = hasOutput;
+        plugin.mainHandler.post(new jd.DeliverTask(plugin, pendingCall, callback, value, 1));
+    }
+}

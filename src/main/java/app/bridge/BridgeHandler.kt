@@ -1,0 +1,83 @@
+package app.bridge
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.lifecycle.lifecycleScope
+import com.zentarel.guiwu.MainActivity
+import k0.t_2
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import theme.ThemeResolver
+import widgets.WidgetStatusCheck
+import widgets.WidgetUpdateTask
+
+/**
+ * Handles one of three incoming messages, chosen by [kind]. Each reply is a
+ * one-element list on success, or the wrapped error if the call threw.
+ */
+public class BridgeHandler(
+  public val activity: MainActivity,
+  public val kind: Int,
+) : ie.b_2 {
+  /**
+   * Every branch replies exactly once through callback, with a one-element list or the wrapped
+   * error.
+   */
+  override fun d(message: Any?, callback: t_2) {
+    when (kind) {
+      0 -> {
+        // Arguments arrive as [WidgetData, WidgetTheme].
+        val args = message as List<Any?>
+        val widget = args[0] as WidgetData
+        val palettePayload = args[1] as WidgetTheme
+        val wrapped: List<Any?> = try {
+          // launch returns at once, so failures inside the update task never reach this catch; the
+          // reply only confirms the start.
+          activity.lifecycleScope.launch(block = WidgetUpdateTask(activity, null))
+          listOf(null)
+        } catch (e: Throwable) {
+          ThemeResolver.wrapError(e)
+        }
+        callback.t(wrapped)
+        return Unit
+      }
+
+      1 -> {
+        val wrapped: List<Any?> = try {
+          // Falls back to false if the check fails.
+          val result = try {
+            // Blocks the calling thread until the status check completes.
+            runBlocking(EmptyCoroutineContext, WidgetStatusCheck(activity, null)) as Boolean
+          } catch (e: Exception) {
+            false
+          }
+          listOf(result)
+        } catch (e: Throwable) {
+          ThemeResolver.wrapError(e)
+        }
+        callback.t(wrapped)
+        return Unit
+      }
+
+      else -> {
+        val wrapped: List<Any?> = try {
+          try {
+            val intent = Intent(Settings.ACTION_SETTINGS).apply {
+              // Opens the system settings screen in a new task.
+              addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            activity.startActivity(intent)
+          } catch (e: Exception) {
+            e.printStackTrace()
+          }
+          listOf(null)
+        } catch (e: Throwable) {
+          ThemeResolver.wrapError(e)
+        }
+        callback.t(wrapped)
+        return Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.overview;
+
+import config.WidgetConfig;
+
+import kotlin.Unit;
+
+import app.widget.WidgetHelper;
+
+/**
+ * Forwards its fields to WidgetHelper.renderPrice. The caller's flags are ignored, renderPrice
+ * always gets r0.v_2.u(1), and the constructor's changed value is not stored.
+ */
+public final class CardRowContent implements mf.e_2 {
+    public final WidgetConfig info;
+    public final String label;
+    public final WidgetColors model;
+    public final SingleAssetStrings modifier;
+    public final float spacing;
+
+    public CardRowContent(WidgetConfig info, String label, WidgetColors model, SingleAssetStrings modifier, float spacing, int changed) {
+        this.info = info;
+        this.label = label;
+        this.model = model;
+        this.modifier = modifier;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object flagsArg) {
+        r0.n_2 composer = (r0.n_2) composerArg;
+        ((Number) flagsArg).intValue();
+        WidgetHelper.renderPrice(this.info, this.label, this.model, this.modifier, this.spacing, composer, r0.v_2.u(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.overview
+
+import android.content.Context
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/** Listens to the overview widget's preferences until the scope closes. */
+class HomeWidgetPrefsObserver(
+    private val context: Context,
+) {
+    suspend fun observe(scope: ProducerScope<Unit>) {
+        val prefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE)
+        val listener = PrefsChangeListener(scope)
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        // Suspends until the scope closes. Unregistering then stops further emissions into a
+        // closed scope.
+        scope.awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+}

@@ -1,0 +1,83 @@
+package app.overview;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function4;
+
+import intrinsics.Lambda;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import lazylist.LazyItemScope;
+
+import model.WidgetConfig;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+
+import screens.WidgetScreens;
+
+/**
+ * Lazy-list item content: draws the card for items[index]. It is marked selected when the item id
+ * equals title.
+ */
+public final class ItemCardList extends Lambda implements Function4 {
+    public final List items;
+    public final Function1 size;
+    public final String title;
+    public final String weight;
+
+    public ItemCardList(List list, String str, String str2, Function1 function1) {
+        super(4);
+        this.items = list;
+        this.weight = str;
+        this.title = str2;
+        this.size = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int iUpdateChangedFlags;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        // When the caller left the scope bits unset, they are filled from the composer: 4 if the
+        // scope changed, 2 if not. The index bits use 32 and 16 the same way.
+        if ((iIntValue2 & 6) == 0) {
+            iUpdateChangedFlags = (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue2;
+        } else {
+            iUpdateChangedFlags = iIntValue2;
+        }
+        if ((iUpdateChangedFlags & 48) == 0) {
+            iUpdateChangedFlags |= composer.changed(iIntValue) ? 32 : 16;
+        }
+        // The mask 147 covers both argument fields plus the low bit. The card is skipped only when
+        // the masked flags equal 146 and the composer is skipping.
+        if ((iUpdateChangedFlags & 147) != 146 || !composer.skipping()) {
+            WidgetConfig widgetConfig = (WidgetConfig) this.items.get(iIntValue);
+            composer.startGroup(-238193014);
+            boolean zAreEqual = widgetConfig.id.equals(this.title);
+            composer.startGroup(-1393149864);
+            Function1 function1 = this.size;
+            // The click callback is rebuilt only when the function or the item changed. Otherwise
+            // the stored Function0 is reused. When run, it calls the function with this item's
+            // config.
+            boolean zChanged = composer.changed(function1) | composer.changed(widgetConfig);
+            Object rememberedValue = composer.rememberedValue();
+            if (zChanged || rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = new Http2ReaderTask(function1, widgetConfig);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 function0 = (Function0) rememberedValue;
+            composer.endGroup(false);
+            WidgetScreens.itemCard(widgetConfig, this.weight, zAreEqual, function0, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

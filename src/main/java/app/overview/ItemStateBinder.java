@@ -1,0 +1,31 @@
+package app.overview;
+
+import kotlin.Unit;
+
+import app.widget.WidgetHelper;
+
+public final class ItemStateBinder implements mf.e_2 {
+    public final WidgetColors model;
+    public final String label;
+    public final float spacing;
+    public final k5.f_2 action;
+
+    public ItemStateBinder(WidgetColors model, String label, float spacing, k5.f_2 action, int changed) {
+        this.model = model;
+        this.label = label;
+        this.spacing = spacing;
+        this.action = action;
+    }
+
+    /**
+     * Forwards model, label, spacing and action to WidgetHelper.renderIcon. Caller flags are
+     * ignored, r0.v_2.u(1) is always passed, and changed is not stored.
+     */
+    @Override
+    public final Object f(Object composerArg, Object flagsArg) {
+        r0.n_2 composer = (r0.n_2) composerArg;
+        ((Number) flagsArg).intValue();
+        WidgetHelper.renderIcon(this.model, this.label, this.spacing, this.action, composer, r0.v_2.u(1));
+        return Unit.INSTANCE;
+    }
+}

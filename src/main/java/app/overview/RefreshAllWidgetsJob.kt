@@ -1,0 +1,25 @@
+package app.overview
+
+import android.content.Context
+import android.util.Log
+import androidx.glance.appwidget.updateAll
+
+/**
+ * Updates both the overview widget and the single-asset widget for every pinned
+ * instance.
+ */
+class RefreshAllWidgetsJob(private val context: Context) {
+    /**
+     * Returns false on any failure. If the overview update throws, the single-asset widget is not
+     * refreshed in that run.
+     */
+    suspend fun run(): Boolean = try {
+        Log.d("WidgetRefresher", "Refreshing all widgets")
+        OverviewWidget().updateAll(context)
+        SingleAssetWidget().updateAll(context)
+        true
+    } catch (e: Exception) {
+        Log.e("WidgetRefresher", "Failed to refresh all widgets", e)
+        false
+    }
+}

@@ -1,0 +1,31 @@
+package app.overview;
+
+import config.WidgetConfig;
+
+import kotlin.Unit;
+
+import app.widget.WidgetHelper;
+
+public final class SizedContent implements mf.e_2 {
+    public final WidgetConfig info;
+    public final WidgetColors model;
+    public final float spacing;
+
+    public SizedContent(WidgetConfig info, WidgetColors model, float spacing, int changed) {
+        this.info = info;
+        this.model = model;
+        this.spacing = spacing;
+    }
+
+    /**
+     * Forwards info, model and spacing to WidgetHelper.renderImage. The caller's flags are ignored
+     * in favour of r0.v_2.u(1).
+     */
+    @Override
+    public final Object f(Object composerArg, Object flagsArg) {
+        r0.n_2 composer = (r0.n_2) composerArg;
+        ((Number) flagsArg).intValue();
+        WidgetHelper.renderImage(this.info, this.model, this.spacing, composer, r0.v_2.u(1));
+        return Unit.INSTANCE;
+    }
+}

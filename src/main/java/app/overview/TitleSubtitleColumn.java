@@ -1,0 +1,50 @@
+package app.overview;
+
+import kotlin.Unit;
+
+public final class TitleSubtitleColumn implements mf.f_2 {
+    public final String title;
+    public final WidgetColors model;
+    public final long titleColor;
+    public final float spacing;
+    public final String subtitle;
+    public final o5.a subtitleStyle;
+    public final long subtitleColor;
+
+    public TitleSubtitleColumn(String title, WidgetColors model, long titleColor, float spacing, String subtitle, o5.a subtitleStyle, long subtitleColor) {
+        this.title = title;
+        this.model = model;
+        this.titleColor = titleColor;
+        this.spacing = spacing;
+        this.subtitle = subtitle;
+        this.subtitleStyle = subtitleStyle;
+        this.subtitleColor = subtitleColor;
+    }
+
+    /**
+     * Draws the title in secondaryText at weight 500, an optional gap, then the subtitle in
+     * subtitleStyle at weight 700.
+     */
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+        p5.h_2 column = (p5.h_2) scopeArg;
+        r0.n_2 composer = (r0.n_2) composerArg;
+        ((Number) flagsArg).intValue();
+        nf.l.e("$this$Column", column);
+        t5.f_2 titleStyle = new t5.f_2(this.model.secondaryText, new w2.o_2(this.titleColor), new t5.b_2(500), null, 120);
+        rg.g_2.d(this.title, null, titleStyle, 1, composer, 3072, 2);
+        // W and p(false) bracket the optional gap, so they stay paired whether or not the gap is
+        // drawn.
+        composer.W(127961576);
+        // Zero, negative or NaN spacing skips the gap, since none of them is greater than 0.
+        if (this.spacing > 0.0f) {
+            rg.g_2.c(r1.c_2.D(h5.l.a, this.spacing), composer, 0);
+        }
+        composer.p(false);
+        w2.o_2 subtitleSize = new w2.o_2(this.subtitleColor);
+        t5.b_2 boldWeight = new t5.b_2(700);
+        t5.f_2 subtitleTextStyle = new t5.f_2(this.subtitleStyle, subtitleSize, boldWeight, null, 120);
+        rg.g_2.d(this.subtitle, null, subtitleTextStyle, 1, composer, 3072, 2);
+        return Unit.INSTANCE;
+    }
+}
