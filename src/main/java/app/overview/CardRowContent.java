@@ -1,6 +1,6 @@
 package app.overview;
 
-import config.WidgetConfig;
+import model.WidgetConfig;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import com.zentarel.guiwu.widget.OverviewOpenAction;
 import java.text.NumberFormat;
 import java.util.Arrays;
 
-import assets.WidgetConfig;
+import model.WidgetConfig;
 import app.proto.WidgetLayout;
 import app.widget.WidgetHelper;
 

@@ -1,6 +1,6 @@
 package app.overview;
 
-import assets.WidgetConfig;
+import model.WidgetConfig;
 import app.widget.WidgetHelper;
 
 import kotlin.Unit;

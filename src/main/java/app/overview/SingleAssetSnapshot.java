@@ -1,6 +1,6 @@
 package app.overview;
 
-import assets.WidgetConfig;
+import model.WidgetConfig;
 
 /**
  * Immutable value read for one widget: the chosen asset id, the matching item, the currency symbol

@@ -2,7 +2,7 @@ package app.overview;
 
 import android.content.Context;
 
-import assets.WidgetConfig;
+import model.WidgetConfig;
 
 /**
  * Mode 0 returns the flow merged from the home and single-asset preference observers. Other modes

@@ -2,7 +2,7 @@ package app.overview;
 
 import com.zentarel.guiwu.R;
 
-import config.WidgetConfig;
+import model.WidgetConfig;
 
 import kotlin.Unit;
 

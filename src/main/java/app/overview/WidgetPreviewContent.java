@@ -2,7 +2,7 @@ package app.overview;
 
 import android.graphics.Bitmap;
 
-import assets.WidgetConfig;
+import model.WidgetConfig;
 
 import kotlin.Unit;
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.glance.appwidget.EmittableSizeBox
 import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException
 import androidx.glance.session.TimeoutCancellationException
-import app.draw.WidgetConfig
+import model.WidgetConfig
 import app.overview.ActionIconContent
 import app.overview.AssetCardContent
 import app.overview.AssetImageContent
