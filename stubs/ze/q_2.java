@@ -7,7 +7,8 @@ import java.util.RandomAccess;
 
 import kotlin.collections.CollectionsKt;
 
-public final class q_2 extends AbstractList<Object> implements RandomAccess {
+@SuppressWarnings("rawtypes")
+public final class q_2 extends AbstractList implements RandomAccess {
     public static final q_2 a_3 = new q_2();
 
     private final List<Object> empty = CollectionsKt.emptyList();

@@ -7,10 +7,10 @@ import kotlinx.coroutines.channels.awaitClose
 /** Listens to the overview widget's preferences until the scope closes. */
 class HomeWidgetPrefsObserver(
     private val context: Context,
-) {
-    suspend fun observe(scope: ProducerScope<Unit>) {
+) : suspend (ProducerScope<Unit>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Unit>) {
         val prefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE)
-        val listener = PrefsChangeListener(scope)
+        val listener = PrefsChangeListener(zf.q_2 { scope.trySend(Unit) })
         prefs.registerOnSharedPreferenceChangeListener(listener)
         // Suspends until the scope closes. Unregistering then stops further emissions into a
         // closed scope.

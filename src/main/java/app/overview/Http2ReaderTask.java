@@ -1,7 +1,7 @@
 package app.overview;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import http2.ErrorCode;
 import http2.Http2Connection;

@@ -1,10 +1,10 @@
 package app.overview;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.overview;
 
-import intrinsics.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import model.WidgetConfig;
 

@@ -4,7 +4,7 @@ import actions.LayoutModifier;
 
 import app.proto.WidgetLayout;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

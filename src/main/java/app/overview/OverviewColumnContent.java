@@ -9,7 +9,7 @@ import com.zentarel.guiwu.widget.OverviewOpenAction;
 
 import dpunits.DpUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.KotlinIntrinsics;
 

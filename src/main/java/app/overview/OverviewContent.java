@@ -6,8 +6,8 @@ import app.proto.WidgetLayout;
 
 import app.state.FunctionReferenceImpl1;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.KotlinIntrinsics;
 import intrinsics.LambdaFunctionRef;
@@ -256,7 +256,7 @@ public final class OverviewContent implements Function2 {
                     // Only the padding values are multiplied by fClamp2. f11 is passed both
                     // unscaled and scaled. The last flag is false only for the Tight tier.
                     OverviewTypography overviewTypography = new OverviewTypography(sizeTier, f * fClamp2, f11, f19, f20, f22, f22, f23, f21, f3 * fClamp2, f5 * fClamp2, sizeTier != SizeTier.Tight);
-                    String strCurrencySymbol = WidgetLayout.currencySymbol((Context) composer.consume(ThemeLocals.context), widgetStats.currencyCode);
+                    String strCurrencySymbol = WidgetLayout.currencySymbol((Context) composer.consume(ThemeLocals.context), widgetStats.lastUpdateMillis);
                     OverviewSections.statsSection(widgetStats, (AssetOverviewStrings) obj3, strCurrencySymbol, overviewTypography, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

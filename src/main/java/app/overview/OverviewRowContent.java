@@ -2,7 +2,7 @@ package app.overview;
 
 import app.proto.WidgetLayout;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.KotlinIntrinsics;
 

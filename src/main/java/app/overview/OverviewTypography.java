@@ -5,7 +5,7 @@ package app.overview;
  * new field must be added to all three.
  */
 public final class OverviewTypography {
-    public final OverviewDensity density;
+    public final SizeTier density;
     public final float paddingDp;
     public final float cornerRadiusDp;
     public final float iconSizeDp;
@@ -18,7 +18,7 @@ public final class OverviewTypography {
     public final float labelGapDp;
     public final boolean showsUpdatedAt;
 
-    public OverviewTypography(OverviewDensity density, float paddingDp, float cornerRadiusDp, float iconSizeDp, float titleSp, float captionSp, float labelSp, float primaryValueSp, float secondaryValueSp, float sectionGapDp, float labelGapDp, boolean showsUpdatedAt) {
+    public OverviewTypography(SizeTier density, float paddingDp, float cornerRadiusDp, float iconSizeDp, float titleSp, float captionSp, float labelSp, float primaryValueSp, float secondaryValueSp, float sectionGapDp, float labelGapDp, boolean showsUpdatedAt) {
         this.density = density;
         this.paddingDp = paddingDp;
         this.cornerRadiusDp = cornerRadiusDp;

@@ -28,14 +28,14 @@ class OverviewWidget : GlanceAppWidget() {
         // after the next update.
         val strings =
             AssetOverviewStrings(
-                overviewName = context.getString(R.string.widget_overview_name),
+                title = context.getString(R.string.widget_overview_name),
                 totalValue = context.getString(R.string.widget_total_value),
                 dailyAverage = context.getString(R.string.widget_daily_average),
                 itemCount = context.getString(R.string.widget_item_count),
-                empty = context.getString(R.string.widget_empty_title),
+                emptyTitle = context.getString(R.string.widget_empty_title),
                 emptyAction = context.getString(R.string.widget_empty_action),
             )
         // Always rendered as Large, whatever size the launcher chose.
-        provideContent { OverviewContent(kind = PanelSizes.Large, target = strings) }
+        provideContent { OverviewContent(PanelSizes.Large, strings) }
     }
 }

@@ -28,8 +28,8 @@ public final class SingleAssetSnapshotLoader implements mf.c_2 {
                 nf.l.e("readerContext", readerContext);
 
                 return ag.p0_2.m(
-                        ag.p0_2.e(ag.p0_2.f(new HomeWidgetPrefsObserver(readerContext, null)), -1),
-                        ag.p0_2.e(ag.p0_2.f(new SingleAssetPrefsObserver(this.widgetId, readerContext, null)), -1));
+                        ag.p0_2.e(ag.p0_2.f(new HomeWidgetPrefsObserver(readerContext)), -1),
+                        ag.p0_2.e(ag.p0_2.f(new SingleAssetPrefsObserver(this.widgetId, readerContext)), -1));
             default: {
                 nf.l.e("readerContext", readerContext);
 

@@ -29,19 +29,19 @@ class SingleAssetWidget : GlanceAppWidget() {
         // Resolved on each update, so text follows the current locale only after the next update.
         val strings =
             SingleAssetStrings(
-                inService = context.getString(R.string.widget_status_in_service),
-                retired = context.getString(R.string.widget_status_retired),
-                averagePerDay = context.getString(R.string.widget_average_per_day),
-                unconfigured = context.getString(R.string.widget_single_unconfigured),
-                unconfiguredAction = context.getString(R.string.widget_single_unconfigured_action),
-                unavailable = context.getString(R.string.widget_single_unavailable),
-                reconfigure = context.getString(R.string.widget_single_reconfigure),
-                configureDescription = context.getString(R.string.widget_single_edit_description),
-                pinned = context.getString(R.string.widget_pinned_description),
+                context.getString(R.string.widget_status_in_service),
+                context.getString(R.string.widget_status_retired),
+                context.getString(R.string.widget_average_per_day),
+                context.getString(R.string.widget_single_unconfigured),
+                context.getString(R.string.widget_single_unconfigured_action),
+                context.getString(R.string.widget_single_unavailable),
+                context.getString(R.string.widget_single_reconfigure),
+                context.getString(R.string.widget_single_edit_description),
+                context.getString(R.string.widget_pinned_description),
             )
         provideContent {
             // Always rendered as Small, regardless of the launcher's actual size.
-            SingleAssetSection(appWidgetId = appWidgetId, strings = strings, kind = PanelSizes.Small)
+            SingleAssetSection(appWidgetId, strings, PanelSizes.Small)
         }
     }
 }

@@ -4,7 +4,7 @@ import clipping.ClipUtils;
 
 import components.TextComponents;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import peltero.PelteRoUtils;
 
@@ -58,7 +58,7 @@ public final class SpacedHeaderContent implements Function3 {
         ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
         float f = this.initial;
         // The clip value 18 * f is half the 36 * f tile side. At f = 1.2 they are 21.6 and 43.2.
-        LayoutUtils.column(ClipUtils.roundedClip(PelteRoUtils.tint(ThemeResolver.sized(36 * f), this.action.background), 18 * f), Alignment.CENTER, ComposeLambdas.composableLambda(-1790578392, new ActionIconContent(this.size, f, 1), composer), composer, 384, 0);
+        LayoutUtils.column(ClipUtils.roundedClip(PelteRoUtils.tint(ThemeResolver.sized(36 * f), this.action.surface), 18 * f), Alignment.CENTER, ComposeLambdas.composableLambda(-1790578392, new ActionIconContent(this.size, f, 1), composer), composer, 384, 0);
         TextComponents.spacer(ThemeResolver.paddingSpec(themeDefaults, 8 * f), composer, 0);
         // The title is weight 700 at 13 * f in the primary text color. The caption below is weight
         // 500 at 11 * f in the accent color.

@@ -2,7 +2,7 @@ package app.overview;
 
 import app.proto.WidgetLayout;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

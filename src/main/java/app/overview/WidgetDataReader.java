@@ -10,6 +10,7 @@ import java.util.List;
 
 import mapper.WidgetItemMapper;
 
+import model.WidgetConfig;
 import model.WidgetStats;
 
 import org.json.JSONArray;
@@ -48,6 +49,11 @@ public final class WidgetDataReader {
         return str;
     }
 
+    /** Emits whenever widget_data or widget_items changes; a burst of changes gives one emission. */
+    public static kotlinx.coroutines.flow.Flow changes(Context context) {
+        return ag.p0_2.e(ag.p0_2.f(new HomeWidgetPrefsObserver(context)), -1);
+    }
+
     /**
      * A missing preference, a parse failure or an absent key yields "¥". Exceptions are swallowed
      * without logging.
@@ -72,7 +78,7 @@ public final class WidgetDataReader {
      * An empty stored string counts as absent. One unreadable element discards the whole list, and
      * ze.q_2.a_3 is returned instead.
      */
-    public static List readWidgetItems(Context context) {
+    public static List<WidgetConfig> readWidgetItems(Context context) {
         ze.q_2 emptyItems = ze.q_2.a_3;
         nf.l.e("context", context);
         try {

@@ -11,12 +11,19 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
+import app.overview.ConfigureFinishJob;
 import app.overview.WidgetConfigureLambda;
 import app.overview.WidgetDataReader;
 
 import f.a;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import model.WidgetConfig;
 
 import nf.l;
 
@@ -111,4 +118,20 @@ public final class SingleAssetWidgetConfigureActivity extends ComponentActivity 
 
     }
 
+
+    /** Opens the app (to add items) the way the overview widget does, and leaves. */
+    public final void openApp() {
+        new OverviewOpenAction().a(this, vf.j_2.v());
+        finish();
+    }
+
+    /** Stores the chosen item for this widget, then shows it and confirms the placement. */
+    public final void completeConfiguration(WidgetConfig item) {
+        getSharedPreferences("single_asset_widget_config", MODE_PRIVATE).edit().putString("asset_id_" + appWidgetId, item.id).apply();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfigureFinishJob(this).run(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

@@ -6,7 +6,7 @@ import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import org.jetbrains.annotations.NotNull;
 
-import assetwidget.SmallAssetWidget;
+import app.overview.SingleAssetWidget;
 
 /**
  * 小卡片广播接收器
@@ -19,7 +19,7 @@ public final class SmallAssetWidgetReceiver extends GlanceAppWidgetReceiver {
      * instance.
      */
     @NotNull
-    public final GlanceAppWidget glanceAppWidget = new SmallAssetWidget();
+    public final GlanceAppWidget glanceAppWidget = new SingleAssetWidget();
 
     @Override // androidx.glance.appwidget.GlanceAppWidgetReceiver
     @NotNull

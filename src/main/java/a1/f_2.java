@@ -1,0 +1,20 @@
+package a1;
+
+import kotlin.Unit;
+
+/** Merged one-argument lambdas; kind 5 writes its argument into the state (the search query). */
+public final class f_2 implements mf.c_2 {
+    public final int kind;
+    public final Object state;
+
+    public f_2(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object h(Object value) {
+        ((r0.x0_2) state).setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package a2;
+
+import com.zentarel.guiwu.widget.SingleAssetWidgetConfigureActivity;
+
+import intrinsics.LambdaFunctionRef;
+
+import kotlin.Unit;
+
+/** Merged function references without arguments: kind 2 finish(), kind 3 openApp() of the configure activity. */
+public final class s_2 extends LambdaFunctionRef implements mf.a {
+    public final int kind;
+
+    public s_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        SingleAssetWidgetConfigureActivity activity = (SingleAssetWidgetConfigureActivity) getBoundReceiver();
+        if (kind == 2) {
+            activity.finish();
+        } else {
+            activity.openApp();
+        }
+        return Unit.INSTANCE;
+    }
+}

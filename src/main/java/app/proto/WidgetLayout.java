@@ -1,0 +1,94 @@
+package app.proto;
+
+import android.content.Context;
+
+import app.overview.ContentSlot;
+import app.overview.IconTextRow;
+import app.overview.TitleSubtitleColumn;
+import app.overview.UpdateWidgetsJob;
+import app.overview.WidgetColors;
+import app.style.WidgetStyle;
+
+import actions.LayoutModifier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import lambdas.ComposeLambdas;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+
+import state.PreferenceStore;
+
+import widgetui.ThemeLocals;
+import widgetui.ThemeSpec;
+
+/** Widget building blocks shared by the overview and single-asset widgets. */
+public final class WidgetLayout {
+
+    /**
+     * read(context) on first composition, kept in the composition; each emission of
+     * changes(context) reads it anew and recomposes.
+     */
+    public static Object rememberFlow(Function1 changes, Function1 read, Composer composer, int changed) {
+        Context context = (Context) composer.consume(ThemeLocals.context);
+        composer.startGroup(-1438225172);
+        Object store = composer.rememberedValue();
+        if (store == ComposerCompanion.Empty) {
+            PreferenceStore created = new PreferenceStore(read.invoke(context), composer);
+            UpdateWidgetsJob job = new UpdateWidgetsJob(changes, context, read, created);
+            BuildersKt.launch(composer.effects, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
+            composer.updateRememberedValue(created);
+            store = created;
+        }
+        composer.endGroup(false);
+        return ((PreferenceStore) store).getValue();
+    }
+
+    public static Object collectState(mf.c_2 changes, mf.c_2 read, r0.n_2 composer, int changed) {
+        return rememberFlow(changes, read, composer, changed);
+    }
+
+    /** The header caption: the time of the last data update, or null when there has been none. */
+    public static String currencySymbol(Context context, long lastUpdateMillis) {
+        String label = WidgetStyle.label(context, lastUpdateMillis);
+        return label.isEmpty() ? null : label;
+    }
+
+    /** A row of the launcher icon, the bold title and, when given, the caption. */
+    public static void statBlock(String title, String caption, WidgetColors colors, long titleSize, long captionSize, float iconDp, ThemeSpec modifier, Composer composer, int changed) {
+        q8.b_2.b(modifier == null ? r1.c_2.s(h5.l.a) : modifier, 1,
+                () -> new IconTextRow(iconDp, colors, titleSize, title, caption, captionSize));
+    }
+
+    /** A centred, tappable message: an add icon, the title and the action text. */
+    public static void label(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, ThemeSpec modifier, Composer composer, int changed) {
+        p7.m0_2.a(modifier.d(new i5.b_2(action)), p5.c_2.e,
+                ComposeLambdas.composableLambda(-1530424317, new ContentSlot(scale, colors, title, actionText), composer),
+                composer, 0, 0);
+    }
+
+    public static void renderMessage(String title, String actionText, WidgetColors colors, float scale, i5.a action, h5.n_2 modifier, r0.n_2 composer, int changed) {
+        label(title, actionText, colors, scale, action, modifier, composer, changed);
+    }
+
+    /**
+     * A label above its value. Defaults: 128 gives the value the primary text colour, 256 aligns
+     * the column at the start.
+     */
+    public static void statRow(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, ThemeSpec modifier, o5.a colour, int align, Composer composer, int changed, int defaults) {
+        o5.a valueColour = (defaults & 128) != 0 ? colors.primaryText : colour;
+        int alignment = (defaults & 256) != 0 ? 0 : align;
+        pf.a.a(modifier, alignment,
+                ComposeLambdas.composableLambda(1954186447, new TitleSubtitleColumn(label, colors, labelSize, gapDp, value, valueColour, valueSize), composer),
+                composer, 0, 0);
+    }
+
+    public static void statText(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, h5.n_2 modifier, o5.a colour, int align, r0.n_2 composer, int changed, int defaults) {
+        statRow(label, value, colors, labelSize, valueSize, gapDp, modifier, colour, align, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,83 @@
+package screens;
+
+import app.overview.ItemListContent;
+import app.overview.LambdaHolder;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lambdas.ComposeLambdas;
+
+import material.Material;
+
+import model.WidgetConfig;
+
+import runtime.Composer;
+
+/** The single-asset widget's configure screen. */
+public class WidgetScreens {
+
+    /** The root of the screen: the app's theme around content. */
+    public static void screenContainer(z0.d_2 content, r0.n_2 composer, int changed) {
+        Material.Theme(content, composer);
+    }
+
+    /**
+     * A top bar with the title and cancel, a search field and the items whose name contains the
+     * query (ignoring case); the item stored for the widget is marked selected.
+     */
+    public static void configureScreen(List items, String currency, String currentAssetId, mf.a onFinish, mf.a onOpenApp, mf.c_2 onComplete, r0.n_2 composer, int changed) {
+        composer.W(-1359432213);
+        Object state = composer.K();
+        if (state == r0.k_2.a) {
+            state = new r0.x0_2("", composer);
+            composer.h0(state);
+        }
+        composer.p(false);
+        r0.x0_2 queryState = (r0.x0_2) state;
+        String query = ((String) queryState.getValue()).trim().toLowerCase(Locale.ROOT);
+        List filtered = new ArrayList();
+        for (Object item : items) {
+            if (((WidgetConfig) item).name.toLowerCase(Locale.ROOT).contains(query)) {
+                filtered.add(item);
+            }
+        }
+        Material.Scaffold(
+                ComposeLambdas.composableLambda(-437164910, (mf.e_2) (topBarComposer, topBarChanged) -> {
+                    Material.TopAppBar(LambdaHolder.titleLambda, ComposeLambdas.composableLambda(1285730190, (mf.f_2) (scope, actionsComposer, actionsChanged) -> {
+                        Material.TextButton(onFinish, LambdaHolder.cancelLambda, (Composer) actionsComposer);
+                        return Unit.INSTANCE;
+                    }, composer), (Composer) topBarComposer);
+                    return Unit.INSTANCE;
+                }, composer),
+                ComposeLambdas.composableLambda(1762209383, new ItemListContent(items, onOpenApp, filtered, currency, currentAssetId, onComplete, queryState), composer),
+                composer);
+    }
+
+    /** Shown when there are no items: the button that opens the app to add some. */
+    public static void EmptyContent(d0.i0_2 padding, mf.a onClick, r0.n_2 composer, int changed) {
+        Material.TextButton(onClick, LambdaHolder.openAppLambda, composer);
+    }
+
+    /** One item: its name and price, tappable, marked when selected. */
+    public static void itemCard(WidgetConfig item, String currency, boolean selected, Function0 onClick, Composer composer, int changed) {
+        NumberFormat format = NumberFormat.getNumberInstance();
+        format.setMinimumFractionDigits(2);
+        format.setMaximumFractionDigits(2);
+        String price = currency + format.format(item.price);
+        Material.Card(onClick, selected, ComposeLambdas.composableLambda(-1021457725, (mf.e_2) (cardComposer, cardChanged) -> {
+            o0.j1_2.b(item.name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) cardComposer, 0, 0, 131070);
+            o0.j1_2.b(price, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) cardComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer), composer);
+    }
+
+    public static void configCard(WidgetConfig item, String currency, boolean selected, mf.a onClick, r0.n_2 composer, int changed) {
+        itemCard(item, currency, selected, onClick, composer, changed);
+    }
+}

@@ -1,0 +1,38 @@
+package driver;
+
+import android.app.Application;
+
+import app.overview.WidgetTestSupport;
+
+import com.zentarel.guiwu.widget.AssetWidgetReceiver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app under Robolectric the way a launcher does: writes sample widget data as the
+ * Flutter side would, places the widgets, updates them and prints what they show. Started by
+ * the README's command; left out of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherDriver {
+
+    @Test
+    public void run() {
+        Application context = RuntimeEnvironment.getApplication();
+        WidgetTestSupport.write(context, "widget_data",
+                "{currencySymbol:'$',totalPrice:2599.9,dailyPrice:3.2,totalAssets:2,lastUpdate:" + System.currentTimeMillis() + "}");
+        WidgetTestSupport.write(context, "widget_items",
+                "[{id:'cam',name:'Camera',price:1899.9,hasAveragePrice:true,averagePrice:2.6,holdingDays:730,inService:true},"
+                        + "{id:'desk',name:'Desk',price:700,holdingDays:120,inService:false}]");
+
+        int overview = WidgetTestSupport.place(context, AssetWidgetReceiver.class, 250, 180);
+        print("Overview widget", WidgetTestSupport.shown(context, overview));
+    }
+
+    private static void print(String title, String shown) {
+        System.out.println("== " + title + " ==\n" + shown + "\n");
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a flow collector that, on each emission, reads the target anew into the store.
+package flows
+
+import android.content.Context
+import kotlinx.coroutines.flow.FlowCollector
+import state.PreferenceStore
+
+class ProviderCollector<T>(
+    private val targetProvider: (Context) -> Any,
+    private val context: Context,
+    private val preferences: PreferenceStore,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        preferences.value = targetProvider(context)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Glance's LocalSize (a) and LocalContext (b).
+package h5;
+
+import android.content.Context;
+
+import runtime.CompositionLocal;
+
+import units.PackedSize;
+
+public final class h_2 {
+    public static final CompositionLocal<PackedSize> a = new CompositionLocal<>(null);
+    public static final CompositionLocal<Context> b = new CompositionLocal<>(null);
+}

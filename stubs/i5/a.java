@@ -1,0 +1,5 @@
+// Stand-in for Glance's Action (minified).
+package i5;
+
+public interface a extends actions.LayoutModifier {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glance's clickable(action) modifier element.
+package i5;
+
+public final class b_2 extends h5.n_2 {
+    public b_2(actions.LayoutModifier action) {
+        super("clickable", action);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glance's RowScope under a readable name: weighted() is defaultWeight().
+package layout;
+
+public interface RowScope {
+    widgetui.ThemeSpec weighted();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Glance's Box, the themed root wrapper and coerceIn under readable names.
+package layouts;
+
+import runtime.Composer;
+
+import widgetui.ThemeSpec;
+
+public final class LayoutUtils {
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void column(ThemeSpec modifier, p5.c_2 contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        p7.m0_2.a(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
+    public static void surface(Object colors, Object content, Composer composer, int changed) {
+        p7.m0_2.b(colors, content, composer, changed);
+    }
+}

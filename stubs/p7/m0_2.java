@@ -1,0 +1,29 @@
+// Stand-in for Glance's Box (a; defaults: 2 alignment) and the themed root wrapper (b).
+package p7;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.Composer;
+
+import stubhost.UiNode;
+
+import widgetui.ThemeSpec;
+
+public final class m0_2 {
+    public static void a(ThemeSpec modifier, p5.c_2 contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        UiNode node = new UiNode("box");
+        node.modifier = modifier;
+        node.style = (defaults & 2) != 0 ? null : contentAlignment;
+        composer.emit(node, content, composer, 0);
+    }
+
+    /** Kotlin callers: the trailing lambda builds the box's body, which is then composed. */
+    public static void a(ThemeSpec modifier, p5.c_2 contentAlignment, Function0<?> body) {
+        a(modifier, contentAlignment, body.invoke(), Composer.current(), 0, 0);
+    }
+
+    /** The theme has no node of its own: the content is composed in place. */
+    public static void b(Object colors, Object content, Composer composer, int changed) {
+        Composer.call(content, composer, 0);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Glance's size modifiers: size (K), width (N), height (D), fillMaxSize (r), fillMaxWidth (s).
+package r1;
+
+import h5.n_2;
+import widgetui.ThemeSpec;
+
+public final class c_2 {
+    public static n_2 K(float dp) {
+        return ThemeSpec.element(null, "size", dp);
+    }
+
+    public static n_2 N(float dp) {
+        return ThemeSpec.element(null, "width", dp);
+    }
+
+    public static n_2 D(ThemeSpec modifier, float dp) {
+        return ThemeSpec.element(modifier, "height", dp);
+    }
+
+    public static n_2 r(ThemeSpec modifier) {
+        return ThemeSpec.element(modifier, "fillMaxSize", true);
+    }
+
+    public static n_2 s(ThemeSpec modifier) {
+        return ThemeSpec.element(modifier, "fillMaxWidth", true);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Glance's LocalSize and LocalContext under readable names.
+package widgetui;
+
+import android.content.Context;
+
+import runtime.CompositionLocal;
+
+import units.PackedSize;
+
+public final class ThemeLocals {
+    public static final CompositionLocal<PackedSize> size = h5.h_2.a;
+    public static final CompositionLocal<Context> context = h5.h_2.b;
+}
