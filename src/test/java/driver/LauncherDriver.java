@@ -1,10 +1,12 @@
 package driver;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.overview.WidgetTestSupport;
 
 import com.zentarel.guiwu.widget.AssetWidgetReceiver;
+import com.zentarel.guiwu.widget.SingleAssetWidgetReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +27,17 @@ public class LauncherDriver {
         WidgetTestSupport.write(context, "widget_data",
                 "{currencySymbol:'$',totalPrice:2599.9,dailyPrice:3.2,totalAssets:2,lastUpdate:" + System.currentTimeMillis() + "}");
         WidgetTestSupport.write(context, "widget_items",
-                "[{id:'cam',name:'Camera',price:1899.9,hasAveragePrice:true,averagePrice:2.6,holdingDays:730,inService:true},"
+                "[{id:'cam',name:'Camera',price:1899.9,hasAveragePrice:true,averagePrice:2.6,holdingDays:730,inService:true,pinned:true,"
+                        + "lastUpdateMillis:" + System.currentTimeMillis() + "},"
                         + "{id:'desk',name:'Desk',price:700,holdingDays:120,inService:false}]");
 
         int overview = WidgetTestSupport.place(context, AssetWidgetReceiver.class, 250, 180);
         print("Overview widget", WidgetTestSupport.shown(context, overview));
+
+        int single = WidgetTestSupport.place(context, SingleAssetWidgetReceiver.class, 180, 180);
+        context.getSharedPreferences("single_asset_widget_config", Context.MODE_PRIVATE).edit().putString("asset_id_" + single, "cam").commit();
+        WidgetTestSupport.update(context, SingleAssetWidgetReceiver.class, single);
+        print("Single-asset widget showing the camera", WidgetTestSupport.shown(context, single));
     }
 
     private static void print(String title, String shown) {
