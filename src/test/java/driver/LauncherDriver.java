@@ -1,15 +1,24 @@
 package driver;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import app.overview.WidgetTestSupport;
 
 import com.zentarel.guiwu.widget.AssetWidgetReceiver;
+import com.zentarel.guiwu.widget.ScreenTestSupport;
+import com.zentarel.guiwu.widget.SingleAssetWidgetConfigureActivity;
 import com.zentarel.guiwu.widget.SingleAssetWidgetReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +47,16 @@ public class LauncherDriver {
         context.getSharedPreferences("single_asset_widget_config", Context.MODE_PRIVATE).edit().putString("asset_id_" + single, "cam").commit();
         WidgetTestSupport.update(context, SingleAssetWidgetReceiver.class, single);
         print("Single-asset widget showing the camera", WidgetTestSupport.shown(context, single));
+
+        Activity screen = Robolectric.buildActivity(SingleAssetWidgetConfigureActivity.class,
+                new Intent(context, SingleAssetWidgetConfigureActivity.class)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, single)
+                        .putExtra("com.zentarel.guiwu.widget.FROM_WIDGET_EDIT", true)).setup().get();
+        print("Configure screen (edit button)", String.join("\n", ScreenTestSupport.texts(screen)));
+        ScreenTestSupport.clickable(screen, "Desk").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        print("After picking Desk: result " + (shadowOf(screen).getResultCode() == Activity.RESULT_OK ? "OK" : "CANCELED")
+                + ", the widget shows", WidgetTestSupport.shown(context, single));
     }
 
     private static void print(String title, String shown) {
