@@ -7,20 +7,36 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 
+import app.bridge.WidgetData;
+import app.bridge.WidgetTheme;
 import app.overview.WidgetTestSupport;
+
+import com.zentarel.guiwu.MainActivity;
 
 import com.zentarel.guiwu.widget.AssetWidgetReceiver;
 import com.zentarel.guiwu.widget.ScreenTestSupport;
 import com.zentarel.guiwu.widget.SingleAssetWidgetConfigureActivity;
 import com.zentarel.guiwu.widget.SingleAssetWidgetReceiver;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import k0.MethodCall;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubhost.MediaStoreProvider;
 
 /**
  * Runs the app under Robolectric the way a launcher does: writes sample widget data as the
@@ -57,6 +73,19 @@ public class LauncherDriver {
         shadowOf(Looper.getMainLooper()).idle();
         print("After picking Desk: result " + (shadowOf(screen).getResultCode() == Activity.RESULT_OK ? "OK" : "CANCELED")
                 + ", the widget shows", WidgetTestSupport.shown(context, single));
+
+        // The app itself: the Dart side calls the widget bridge and the album saver on MainActivity's engine.
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        BinaryMessenger dart = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
+        dart.send(MainActivity.WIDGET_PLACED, null, reply -> print("Bridge: is a widget placed?", String.valueOf(reply)));
+        dart.send(MainActivity.REFRESH_WIDGETS, List.of(new WidgetData(), new WidgetTheme()), reply -> print("Bridge: refresh all widgets", String.valueOf(reply)));
+        Bitmap image = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.rgb(30, 136, 122));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        dart.send("com.acme.album_saver/album_saver", new MethodCall("saveImage", Map.of("bytes", png.toByteArray(), "album", "Guiwu")),
+                reply -> print("Album saver: saveImage", String.valueOf(reply)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void print(String title, String shown) {

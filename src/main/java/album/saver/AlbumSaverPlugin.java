@@ -44,7 +44,6 @@ import k0.MethodCall;
 
 import app.proto.WidgetLayout;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 import nf.KotlinIntrinsics;
@@ -55,10 +54,10 @@ import rg.CloseableHelper;
 
 import vf.Strings;
 
-import ye.Pair;
+import kotlin.Pair;
 
 import ze.Maps;
-import ze.PendingQueue;
+import kotlin.collections.ArrayDeque;
 
 public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissionsResultListener, ActivityAware, MethodCallHandler {
     public Activity activity;
@@ -67,7 +66,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
     public MethodChannel channel;
     public boolean permissionRequesting;
 
-    public final PendingQueue pendingSaves = new PendingQueue();
+    public final ArrayDeque pendingSaves = new ArrayDeque();
 
     public final LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(this);
 
@@ -136,7 +135,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
         this.permissionRequesting = false;
         boolean granted = grantResults.length != 0 && grantResults[0] == 0;
         while (true) {
-            PendingQueue pendingQueue = this.pendingSaves;
+            ArrayDeque pendingQueue = this.pendingSaves;
             if (pendingQueue.isEmpty()) {
                 return true;
             }
@@ -237,9 +236,9 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
                 CloseableHelper.closeFinally(openOutputStream, null);
             } catch (Exception e) {
                 try {
-                    Result.constructor_impl(Integer.valueOf(contentResolver.delete(insert, null, null)));
+                    contentResolver.delete(insert, null, null);
                 } catch (Throwable throwable) {
-                    Result.constructor_impl(ResultKt.createFailure(throwable));
+                    ResultKt.createFailure(throwable);
                 }
                 throw e;
             }
@@ -298,7 +297,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
     public final void onDetachedFromActivity() {
         this.permissionRequesting = false;
         while (true) {
-            PendingQueue pendingQueue = this.pendingSaves;
+            ArrayDeque pendingQueue = this.pendingSaves;
             if (pendingQueue.isEmpty()) {
                 break;
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import nf.KotlinIntrinsics;
 
-import ze.PendingQueue;
+import kotlin.collections.ArrayDeque;
 
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final AlbumSaverPlugin owner;
@@ -27,7 +27,7 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
         if (activity == albumSaverPlugin.activity && !activity.isChangingConfigurations()) {
             albumSaverPlugin.permissionRequesting = false;
             while (true) {
-                PendingQueue pendingQueue = albumSaverPlugin.pendingSaves;
+                ArrayDeque pendingQueue = albumSaverPlugin.pendingSaves;
                 if (pendingQueue.isEmpty()) {
                     return;
                 }

@@ -34,7 +34,7 @@ public class BridgeHandler(
         val wrapped: List<Any?> = try {
           // launch returns at once, so failures inside the update task never reach this catch; the
           // reply only confirms the start.
-          activity.lifecycleScope.launch(block = WidgetUpdateTask(activity, null))
+          activity.lifecycleScope.launch(block = WidgetUpdateTask(activity))
           listOf(null)
         } catch (e: Throwable) {
           ThemeResolver.wrapError(e)
@@ -48,7 +48,7 @@ public class BridgeHandler(
           // Falls back to false if the check fails.
           val result = try {
             // Blocks the calling thread until the status check completes.
-            runBlocking(EmptyCoroutineContext, WidgetStatusCheck(activity, null)) as Boolean
+            runBlocking(EmptyCoroutineContext, WidgetStatusCheck(activity)) as Boolean
           } catch (e: Exception) {
             false
           }

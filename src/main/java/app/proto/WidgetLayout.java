@@ -1,6 +1,10 @@
 package app.proto;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Process;
 
 import app.overview.ContentSlot;
 import app.overview.IconTextRow;
@@ -90,5 +94,26 @@ public final class WidgetLayout {
 
     public static void statText(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, h5.n_2 modifier, o5.a colour, int align, r0.n_2 composer, int changed, int defaults) {
         statRow(label, value, colors, labelSize, valueSize, gapDp, modifier, colour, align, composer, changed, defaults);
+    }
+
+    /** Whether the permission is granted (PackageManager.PERMISSION_GRANTED) or not. */
+    public static int checkPermission(Activity activity, String permission) {
+        return activity.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /**
+     * Asks the user for the permissions; the activity's onRequestPermissionsResult answers. Before
+     * API 23 there is nothing to ask: the answer is the current state, on the main thread.
+     */
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            activity.requestPermissions(permissions, requestCode);
+            return;
+        }
+        int[] grants = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            grants[i] = checkPermission(activity, permissions[i]) == PackageManager.PERMISSION_GRANTED ? 0 : -1;
+        }
+        new android.os.Handler(activity.getMainLooper()).post(() -> activity.onRequestPermissionsResult(requestCode, permissions, grants));
     }
 }

@@ -1,0 +1,4 @@
+package app.bridge
+
+/** The widget data the Dart side sends with a refresh request (the widgets read theirs from preferences). */
+class WidgetData

@@ -1,0 +1,4 @@
+package app.bridge
+
+/** The widget theme the Dart side sends with a refresh request. */
+class WidgetTheme

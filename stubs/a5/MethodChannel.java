@@ -1,0 +1,43 @@
+// Stand-in for Flutter's MethodChannel: a k0.MethodCall sent on its name reaches the handler, and
+// the reply goes back in Flutter's envelope: [result] on success, [code, message, details] on an
+// error, null when not implemented.
+package a5;
+
+import he.ReplyCallback;
+
+import ie.MethodCallHandler;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+public final class MethodChannel {
+    private final BinaryMessenger messenger;
+    private final String name;
+
+    public MethodChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.setMessageHandler(name, handler == null ? null : (message, reply) ->
+                handler.onMethodCall((k0.MethodCall) message, new ReplyCallback() {
+                    @Override
+                    public void success(Object result) {
+                        reply.reply(Collections.singletonList(result));
+                    }
+
+                    @Override
+                    public void error(String code, String errorMessage, Object details) {
+                        reply.reply(Arrays.asList(code, errorMessage, details));
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        reply.reply(null);
+                    }
+                }));
+    }
+}
