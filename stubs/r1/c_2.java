@@ -24,4 +24,14 @@ public final class c_2 {
     public static n_2 s(ThemeSpec modifier) {
         return ThemeSpec.element(modifier, "fillMaxWidth", true);
     }
+
+    /** Compile-only: a tracing check used only by ResultTask's tracing mode, which no job reaches. */
+    public static boolean E() {
+        throw new UnsupportedOperationException("compile-only shell");
+    }
+
+    /** Compile-only: a trace label used only by ResultTask's tracing mode, which no job reaches. */
+    public static String L(String label) {
+        throw new UnsupportedOperationException("compile-only shell");
+    }
 }

@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 
@@ -25,6 +26,9 @@ import com.zentarel.guiwu.widget.SingleAssetWidgetReceiver;
 import io.flutter.plugin.common.BinaryMessenger;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +51,7 @@ import stubhost.MediaStoreProvider;
 public class LauncherDriver {
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         WidgetTestSupport.write(context, "widget_data",
                 "{currencySymbol:'$',totalPrice:2599.9,dailyPrice:3.2,totalAssets:2,lastUpdate:" + System.currentTimeMillis() + "}");
@@ -86,6 +90,30 @@ public class LauncherDriver {
         dart.send("com.acme.album_saver/album_saver", new MethodCall("saveImage", Map.of("bytes", png.toByteArray(), "album", "Guiwu")),
                 reply -> print("Album saver: saveImage", String.valueOf(reply)));
         shadowOf(Looper.getMainLooper()).idle();
+
+        // Background removal of a generated photo: a coloured block on a plain background.
+        Bitmap photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        for (int y = 20; y < 60; y++) {
+            for (int x = 40; x < 80; x++) {
+                photo.setPixel(x, y, Color.rgb(200, 60, 40));
+            }
+        }
+        File input = new File(context.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(input)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File output = new File(context.getCacheDir(), "photo-cut.png");
+        List<Object> removed = new ArrayList<>();
+        dart.send("com.elmerio.image_editor/background", new MethodCall("removeBackground",
+                Map.of("inputPath", input.getPath(), "outputPath", output.getPath())), removed::add);
+        for (int i = 0; i < 1000 && removed.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Bitmap cut = BitmapFactory.decodeFile(output.getPath());
+        print("Background removal: removeBackground", removed + "\nalpha at the centre " + Color.alpha(cut.getPixel(60, 40))
+                + ", at a corner " + Color.alpha(cut.getPixel(0, 0)));
     }
 
     private static void print(String title, String shown) {

@@ -2,16 +2,16 @@ package app.background.removal;
 
 import app.core.DetachTask;
 
-import a5.z_2;
+import a5.MethodChannel;
 
-import he.i_2;
+import he.ReplyCallback;
 
-import ie.l;
+import ie.MethodCallHandler;
 
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import k0.t_2;
+import k0.MethodCall;
 
 import k2.AvailabilityCheck;
 
@@ -19,10 +19,10 @@ import k2.AvailabilityCheck;
  * Executor and context are volatile because background tasks read them while attach and detach
  * run.
  */
-public final class BackgroundRemovalPlugin implements de.b_2, l {
+public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCallHandler {
     public volatile android.content.Context context;
     public volatile java.util.concurrent.ExecutorService executor;
-    public z_2 channel;
+    public MethodChannel channel;
     public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     /**
@@ -30,13 +30,13 @@ public final class BackgroundRemovalPlugin implements de.b_2, l {
      */
     public final java.util.LinkedHashSet pendingCalls = new java.util.LinkedHashSet<>();
 
-    public final void dispatch(final i_2 callback, final String outputPath, final mf.c_2 processor) {
+    public final void dispatch(final ReplyCallback callback, final String outputPath, final mf.c_2 processor) {
         // Both fields are read once, so a concurrent detach cannot null them between the check and
         // the use.
         final java.util.concurrent.ExecutorService executor = this.executor;
         final android.content.Context context = this.context;
         if (executor == null || context == null) {
-            callback.a("unsupported", "engine detached", null);
+            callback.error("unsupported", "engine detached", null);
             return;
         }
         final PendingCall pendingCall = new PendingCall(callback, outputPath);
@@ -48,52 +48,52 @@ public final class BackgroundRemovalPlugin implements de.b_2, l {
         } catch (RejectedExecutionException unused) {
             // The call is answered only if detach has not already answered it.
             if (this.pendingCalls.remove(pendingCall)) {
-                callback.a("unsupported", "engine detached", null);
+                callback.error("unsupported", "engine detached", null);
             }
         }
     }
 
-    @Override // ie.l
-    public final void n(t_2 call, final i_2 result) {
+    @Override // ie.MethodCallHandler
+    public final void onMethodCall(MethodCall call, final ReplyCallback result) {
         nf.l.e("call", call);
-        final String method = (String) call.b;
+        final String method = (String) call.method;
         if (nf.l.a(method, "isAvailable")) {
             dispatch(result, null, new AvailabilityCheck(3));
             return;
         }
         if (nf.l.a(method, "removeBackground")) {
-            final String inputPath = (String) call.l("inputPath");
-            final String outputPath = (String) call.l("outputPath");
+            final String inputPath = (String) call.argument("inputPath");
+            final String outputPath = (String) call.argument("outputPath");
             // Empty paths are rejected the same way as missing ones.
             if (inputPath != null && inputPath.length() != 0 && outputPath != null && outputPath.length() != 0) {
                 dispatch(result, outputPath, new d4.RemovalJob(4, inputPath, outputPath));
                 return;
             } else {
-                result.a("bad_args", "inputPath/outputPath required", null);
+                result.error("bad_args", "inputPath/outputPath required", null);
                 return;
             }
         }
-        result.b();
+        result.notImplemented();
     }
 
-    @Override // de.b_2
-    public final void onAttachedToEngine(de.a binding) {
+    @Override // de.FlutterPlugin
+    public final void onAttachedToEngine(de.FlutterPluginBinding binding) {
         nf.l.e("binding", binding);
-        this.context = binding.a;
+        this.context = binding.applicationContext;
         // With a single thread, removals run one at a time in submission order.
         this.executor = java.util.concurrent.Executors.newSingleThreadExecutor();
-        z_2 methodChannel = new z_2(binding.c, "com.elmerio.image_editor/background");
-        methodChannel.W(this);
+        MethodChannel methodChannel = new MethodChannel(binding.binaryMessenger, "com.elmerio.image_editor/background");
+        methodChannel.setMethodCallHandler(this);
         this.channel = methodChannel;
     }
 
-    @Override // de.b_2
-    public final void onDetachedFromEngine(de.a binding) {
+    @Override // de.FlutterPlugin
+    public final void onDetachedFromEngine(de.FlutterPluginBinding binding) {
         List list;
         nf.l.e("binding", binding);
-        z_2 methodChannel = this.channel;
+        MethodChannel methodChannel = this.channel;
         if (methodChannel != null) {
-            methodChannel.W(null);
+            methodChannel.setMethodCallHandler(null);
         }
         this.channel = null;
         this.context = null;
@@ -106,7 +106,7 @@ public final class BackgroundRemovalPlugin implements de.b_2, l {
         this.pendingCalls.clear();
         java.util.Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((PendingCall) it.next()).callback.a("unsupported", "engine detached", null);
+            ((PendingCall) it.next()).callback.error("unsupported", "engine detached", null);
         }
         if (executorService != null) {
             // This must be queued before shutdown, because execute would be rejected afterwards.

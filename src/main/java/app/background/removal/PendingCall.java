@@ -1,16 +1,16 @@
 package app.background.removal;
 
-import he.i_2;
+import he.ReplyCallback;
 
 /**
  * Has no equals of its own, so the set in the plugin holds one distinct entry per dispatch.
  */
 public final class PendingCall {
-    public final i_2 callback;
+    public final ReplyCallback callback;
     public boolean hasOutput;
     public final String outputPath;
 
-    public PendingCall(i_2 callback, String outputPath) {
+    public PendingCall(ReplyCallback callback, String outputPath) {
         this.callback = callback;
         this.outputPath = outputPath;
     }

@@ -2,7 +2,7 @@ package app.background.removal;
 
 import com.elmerio.image_editor_android.MattingException;
 
-import he.i_2;
+import he.ReplyCallback;
 
 /**
  * Runs processor off the main thread and posts the outcome, success or failure, back through
@@ -11,13 +11,13 @@ import he.i_2;
 public final class RemovalTask implements Runnable {
     public final android.content.Context context;
     public final java.util.concurrent.ExecutorService executor;
-    public final i_2 callback;
+    public final ReplyCallback callback;
     public final mf.c_2 processor;
     public final String outputPath;
     public final PendingCall pending;
     public final BackgroundRemovalPlugin plugin;
 
-    public RemovalTask(BackgroundRemovalPlugin plugin, java.util.concurrent.ExecutorService executor, mf.c_2 processor, android.content.Context context, PendingCall pending, String outputPath, i_2 callback) {
+    public RemovalTask(BackgroundRemovalPlugin plugin, java.util.concurrent.ExecutorService executor, mf.c_2 processor, android.content.Context context, PendingCall pending, String outputPath, ReplyCallback callback) {
         this.plugin = plugin;
         this.executor = executor;
         this.processor = processor;
@@ -37,7 +37,7 @@ public final class RemovalTask implements Runnable {
         android.content.Context context = this.context;
         PendingCall pendingCall = this.pending;
         String outputPath = this.outputPath;
-        i_2 callback = this.callback;
+        ReplyCallback callback = this.callback;
         // A task from an executor that has since been detached does nothing
         if (plugin.executor != executor) {
             return;

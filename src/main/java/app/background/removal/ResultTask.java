@@ -2,7 +2,7 @@ package app.background.removal;
 
 import android.os.Trace;
 
-import he.i_2;
+import he.ReplyCallback;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ResultTask implements Runnable {
     /**
      * Mode 0. The error's message is sent alongside the code.
      */
-    public ResultTask(BackgroundRemovalPlugin plugin, PendingCall pendingCall, i_2 callback, String code, Throwable error) {
+    public ResultTask(BackgroundRemovalPlugin plugin, PendingCall pendingCall, ReplyCallback callback, String code, Throwable error) {
         this.mode = 0;
         this.target = plugin;
         this.argument = pendingCall;
@@ -49,7 +49,7 @@ public final class ResultTask implements Runnable {
                 // Only answer calls that are still pending
                 if (((BackgroundRemovalPlugin) target).pendingCalls.remove((PendingCall) argument)) {
                     String message = ((Throwable) payload).getMessage();
-                    ((i_2) callback).a(code, message, null);
+                    ((ReplyCallback) callback).error(code, message, null);
                 }
                 return;
             default:

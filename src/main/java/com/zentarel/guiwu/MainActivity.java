@@ -2,6 +2,7 @@ package com.zentarel.guiwu;
 
 import album.saver.AlbumSaverPlugin;
 
+import app.background.removal.BackgroundRemovalPlugin;
 import app.bridge.BridgeHandler;
 
 import io.flutter.embedding.android.FlutterActivity;
@@ -23,6 +24,7 @@ public class MainActivity extends FlutterActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
         flutterEngine.addPlugin(new AlbumSaverPlugin());
+        flutterEngine.addPlugin(new BackgroundRemovalPlugin());
         BinaryMessenger messenger = flutterEngine.getDartExecutor();
         new BasicMessageChannel(messenger, REFRESH_WIDGETS).setMessageHandler(new BridgeHandler(this, 0));
         new BasicMessageChannel(messenger, WIDGET_PLACED).setMessageHandler(new BridgeHandler(this, 1));
