@@ -1,22 +1,8 @@
-// Stand-in for Glance's ColorProvider: a day and a night colour (ARGB).
+// Stand-in for Glance's ColorProvider(day, night) under its minified name (see theme.WidgetTheme).
 package o5;
 
-public class a {
-    public final long day;
-    public final long night;
-
+public final class a extends theme.WidgetTheme {
     public a(long day, long night) {
-        this.day = day;
-        this.night = night;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof a && ((a) other).day == day && ((a) other).night == night;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(day) * 31 + Long.hashCode(night);
+        super(day, night);
     }
 }

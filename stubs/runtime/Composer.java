@@ -1,7 +1,9 @@
 // Stand-in for the Compose runtime's Composer as the Glance and Compose UI stand-ins use it: it
 // runs each composable body when the host composes, keeps remembered values by position within
-// their group (so state survives a recomposition), and collects the emitted nodes into a tree.
-// r0.n_2 is the same object under its minified names.
+// their group (so state survives a recomposition), and collects the emitted nodes into a tree. A
+// restart group keeps its composable's restart lambda; a state write recomposes the restart group
+// that read the state (through that lambda, in place), or the whole content when it was read
+// outside any. r0.n_2 is the same object under its minified names.
 package runtime;
 
 import android.os.Handler;
@@ -9,6 +11,7 @@ import android.os.Looper;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
 
@@ -38,6 +41,22 @@ public class Composer {
         }
     }
 
+    /** A restart group: its node and group, and the restart lambda that composes it again. */
+    public static final class RecomposeScope {
+        final UiNode group;
+        final String frameId;
+        Object block;
+
+        RecomposeScope(UiNode group, String frameId) {
+            this.group = group;
+            this.frameId = frameId;
+        }
+
+        public void updateScope(Object block) {
+            this.block = block;
+        }
+    }
+
     public final Map<Object, Object> locals = new HashMap<>();
     /** Effects of this composition run here, on the main thread, until the host cancels it. */
     public final CoroutineScope effects =
@@ -50,8 +69,12 @@ public class Composer {
     private Map<String, Object> written = new HashMap<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
+    private final ArrayDeque<RecomposeScope> scopes = new ArrayDeque<>();
+    private final LinkedHashSet<RecomposeScope> invalidScopes = new LinkedHashSet<>();
+    private RecomposeScope reusing;
     private String lastSlot;
     private boolean invalid;
+    private boolean rootInvalid;
 
     /** The composer that is composing now, for composables that read it implicitly. */
     public static Composer current() {
@@ -64,6 +87,7 @@ public class Composer {
         root = new UiNode("root");
         frames.clear();
         nodes.clear();
+        scopes.clear();
         frames.push(new Frame(""));
         nodes.push(root);
         Composer previous = current;
@@ -77,19 +101,80 @@ public class Composer {
         }
     }
 
-    /** A state this composition read was written: compose again on the main thread. */
-    public void invalidate() {
+    /** A state read in scope (null: outside any restart group) was written: recompose on the main thread. */
+    public void invalidate(RecomposeScope scope) {
+        if (scope == null || scope.block == null) {
+            rootInvalid = true;
+        } else {
+            invalidScopes.add(scope);
+        }
         if (invalid) {
             return;
         }
         invalid = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             invalid = false;
-            compose(content);
+            if (rootInvalid || invalidScopes.size() > 1) {
+                compose(content);
+            } else {
+                recompose(invalidScopes.iterator().next());
+            }
+            rootInvalid = false;
+            invalidScopes.clear();
             if (onRecomposed != null) {
                 onRecomposed.run();
             }
         });
+    }
+
+    /** Composes one restart group again, in place, through its restart lambda. */
+    private void recompose(RecomposeScope scope) {
+        frames.clear();
+        nodes.clear();
+        frames.push(new Frame(""));
+        nodes.push(root);
+        written = new HashMap<>(slots);
+        reusing = scope;
+        Composer previous = current;
+        current = this;
+        try {
+            call(scope.block, this, 1);
+        } finally {
+            current = previous;
+            reusing = null;
+            slots = written;
+            written = new HashMap<>();
+        }
+    }
+
+    /** Starts a restart group: a node of its own, so that it can be composed again alone. */
+    public Composer startRestartGroup(int key) {
+        RecomposeScope scope = reusing;
+        if (scope != null) {
+            reusing = null;
+            scope.group.children.clear();
+            frames.push(new Frame(scope.frameId));
+        } else {
+            UiNode group = new UiNode("group");
+            nodes.peek().children.add(group);
+            startGroup(key);
+            scope = new RecomposeScope(group, frames.peek().id);
+        }
+        nodes.push(scope.group);
+        scopes.push(scope);
+        return this;
+    }
+
+    /** Ends the restart group; the composable hands its restart lambda to the scope it returns. */
+    public RecomposeScope endRestartGroup() {
+        RecomposeScope scope = scopes.pop();
+        endGroup(true);
+        return scope;
+    }
+
+    /** The innermost restart group being composed, or null. */
+    public RecomposeScope currentScope() {
+        return scopes.peek();
     }
 
     /** Calls a composable body with the arguments its arity takes. */

@@ -2,6 +2,8 @@ package screens;
 
 import app.overview.ItemListContent;
 import app.overview.LambdaHolder;
+import app.overview.WidgetItemsLambda;
+import app.overview.WidgetRenderLambda;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ public class WidgetScreens {
      * query (ignoring case); the item stored for the widget is marked selected.
      */
     public static void configureScreen(List items, String currency, String currentAssetId, mf.a onFinish, mf.a onOpenApp, mf.c_2 onComplete, r0.n_2 composer, int changed) {
+        composer.startRestartGroup(1307445302);
         composer.W(-1359432213);
         Object state = composer.K();
         if (state == r0.k_2.a) {
@@ -57,6 +60,7 @@ public class WidgetScreens {
                 }, composer),
                 ComposeLambdas.composableLambda(1762209383, new ItemListContent(items, onOpenApp, filtered, currency, currentAssetId, onComplete, queryState), composer),
                 composer);
+        composer.endRestartGroup().updateScope(new WidgetItemsLambda(items, currency, currentAssetId, onFinish, onOpenApp, onComplete, changed));
     }
 
     /** Shown when there are no items: the button that opens the app to add some. */
@@ -64,8 +68,13 @@ public class WidgetScreens {
         Material.TextButton(onClick, LambdaHolder.openAppLambda, composer);
     }
 
-    /** One item: its name and price, tappable, marked when selected. */
     public static void itemCard(WidgetConfig item, String currency, boolean selected, Function0 onClick, Composer composer, int changed) {
+        configCard(item, currency, selected, onClick::invoke, (r0.n_2) composer, changed);
+    }
+
+    /** One item: its name and price, tappable, marked when selected. */
+    public static void configCard(WidgetConfig item, String currency, boolean selected, mf.a onClick, r0.n_2 composer, int changed) {
+        composer.startRestartGroup(-1021457726);
         NumberFormat format = NumberFormat.getNumberInstance();
         format.setMinimumFractionDigits(2);
         format.setMaximumFractionDigits(2);
@@ -75,9 +84,6 @@ public class WidgetScreens {
             o0.j1_2.b(price, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) cardComposer, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer), composer);
-    }
-
-    public static void configCard(WidgetConfig item, String currency, boolean selected, mf.a onClick, r0.n_2 composer, int changed) {
-        itemCard(item, currency, selected, onClick, composer, changed);
+        composer.endRestartGroup().updateScope(new WidgetRenderLambda(item, currency, selected, onClick, changed));
     }
 }

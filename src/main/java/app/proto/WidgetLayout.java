@@ -8,6 +8,9 @@ import android.os.Process;
 
 import app.overview.ContentSlot;
 import app.overview.IconTextRow;
+import app.overview.LabelContent;
+import app.overview.StatBlockContent;
+import app.overview.StatRowContent;
 import app.overview.TitleSubtitleColumn;
 import app.overview.UpdateWidgetsJob;
 import app.overview.WidgetColors;
@@ -27,6 +30,8 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 
 import state.PreferenceStore;
+
+import theme.WidgetTheme;
 
 import widgetui.ThemeLocals;
 import widgetui.ThemeSpec;
@@ -65,15 +70,19 @@ public final class WidgetLayout {
 
     /** A row of the launcher icon, the bold title and, when given, the caption. */
     public static void statBlock(String title, String caption, WidgetColors colors, long titleSize, long captionSize, float iconDp, ThemeSpec modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1879311642);
         q8.b_2.b(modifier == null ? r1.c_2.s(h5.l.a) : modifier, 1,
                 () -> new IconTextRow(iconDp, colors, titleSize, title, caption, captionSize));
+        composer.endRestartGroup().updateScope(new StatBlockContent(title, caption, colors, titleSize, captionSize, iconDp, modifier, changed));
     }
 
     /** A centred, tappable message: an add icon, the title and the action text. */
     public static void label(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, ThemeSpec modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1157368201);
         p7.m0_2.a(modifier.d(new i5.b_2(action)), p5.c_2.e,
                 ComposeLambdas.composableLambda(-1530424317, new ContentSlot(scale, colors, title, actionText), composer),
                 composer, 0, 0);
+        composer.endRestartGroup().updateScope(new LabelContent(title, actionText, colors, scale, action, modifier, changed));
     }
 
     public static void renderMessage(String title, String actionText, WidgetColors colors, float scale, i5.a action, h5.n_2 modifier, r0.n_2 composer, int changed) {
@@ -84,12 +93,14 @@ public final class WidgetLayout {
      * A label above its value. Defaults: 128 gives the value the primary text colour, 256 aligns
      * the column at the start.
      */
-    public static void statRow(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, ThemeSpec modifier, o5.a colour, int align, Composer composer, int changed, int defaults) {
-        o5.a valueColour = (defaults & 128) != 0 ? colors.primaryText : colour;
+    public static void statRow(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, ThemeSpec modifier, WidgetTheme colour, int align, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-302574511);
+        o5.a valueColour = (defaults & 128) != 0 ? colors.primaryText : (o5.a) colour;
         int alignment = (defaults & 256) != 0 ? 0 : align;
         pf.a.a(modifier, alignment,
                 ComposeLambdas.composableLambda(1954186447, new TitleSubtitleColumn(label, colors, labelSize, gapDp, value, valueColour, valueSize), composer),
                 composer, 0, 0);
+        composer.endRestartGroup().updateScope(new StatRowContent(label, value, colors, labelSize, valueSize, gapDp, modifier, colour, align, changed, defaults));
     }
 
     public static void statText(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, h5.n_2 modifier, o5.a colour, int align, r0.n_2 composer, int changed, int defaults) {

@@ -15,6 +15,12 @@ import app.overview.SingleAssetSnapshot
 import app.overview.SingleAssetStrings
 import app.overview.WidgetColors
 import app.overview.ActionIconContent
+import app.overview.CardRowContent
+import app.overview.InfoCard
+import app.overview.ItemStateBinder
+import app.overview.SizedContent
+import app.overview.StatusLabel
+import app.overview.WidgetActionBar
 import app.overview.SingleAssetContent
 import app.overview.SingleAssetRow
 import app.overview.StatusBadgeContent
@@ -49,9 +55,11 @@ abstract class WidgetHelper {
             composer: r0.n_2,
             changed: Int,
         ) {
+            composer.startRestartGroup(-1163287305)
             q8.b_2.b(r1.c_2.s(l.a), 1) {
                 WidgetInfoRow(title, colors, sizeScale, item, text, subtitle, editAction)
             }
+            composer.endRestartGroup().updateScope(InfoCard(item, title, subtitle, colors, text, sizeScale, editAction, changed))
         }
 
         @Composable
@@ -63,6 +71,7 @@ abstract class WidgetHelper {
             composer: r0.n_2,
             changed: Int,
         ) {
+            composer.startRestartGroup(1795409021)
             val context = h5.h_2.b.current
             val colors = WidgetStyle.defaultColors()
             val size = h5.h_2.a.current
@@ -120,6 +129,7 @@ abstract class WidgetHelper {
                     title,
                 )
             }
+            composer.endRestartGroup().updateScope(WidgetActionBar(widgetId, item, text, changed))
         }
 
         @Composable
@@ -132,12 +142,14 @@ abstract class WidgetHelper {
             composer: r0.n_2,
             changed: Int,
         ) {
+            composer.startRestartGroup(-1540325745)
             p7.m0_2.a(
                 x8.c_2.s(o8.b_2.l(r1.c_2.K(22 * sizeScale), colors.accent), 11 * sizeScale).d(i5.b_2(action)),
                 p5.c_2.e,
             ) {
                 ActionIconContent(label, sizeScale, 0)
             }
+            composer.endRestartGroup().updateScope(ItemStateBinder(colors, label, sizeScale, action, changed))
         }
 
         @Composable
@@ -149,6 +161,7 @@ abstract class WidgetHelper {
             composer: r0.n_2,
             changed: Int,
         ) {
+            composer.startRestartGroup(-83390413)
             val context = h5.h_2.b.current
             val boxSize = 54 * sizeScale
             val sizePx = (context.resources.displayMetrics.density * 72.0f).toInt()
@@ -216,6 +229,7 @@ abstract class WidgetHelper {
             ) {
                 WidgetPreviewContent(bitmap, item, boxSize, sizeScale, colors)
             }
+            composer.endRestartGroup().updateScope(SizedContent(item, colors, sizeScale, changed))
         }
 
         @Composable
@@ -229,6 +243,7 @@ abstract class WidgetHelper {
             composer: r0.n_2,
             changed: Int,
         ) {
+            composer.startRestartGroup(1486519412)
             val format = NumberFormat.getNumberInstance().apply {
                 minimumFractionDigits = 2
                 maximumFractionDigits = 2
@@ -237,6 +252,7 @@ abstract class WidgetHelper {
             q8.b_2.b(r1.c_2.s(l.a), 0) {
                 SingleAssetRow(item, colors, sizeScale, text, priceText)
             }
+            composer.endRestartGroup().updateScope(CardRowContent(item, assetKind, colors, text, sizeScale, changed))
         }
 
         @Composable
@@ -250,9 +266,11 @@ abstract class WidgetHelper {
             composer: r0.n_2,
             changed: Int,
         ) {
+            composer.startRestartGroup(-1978127930)
             q8.b_2.b(l.a, 1) {
                 StatusBadgeContent(sizeScale, checked, enabled, text, colors)
             }
+            composer.endRestartGroup().updateScope(StatusLabel(text, checked, enabled, colors, sizeScale, changed))
         }
 
     }
