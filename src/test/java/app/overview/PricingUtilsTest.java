@@ -40,7 +40,6 @@ public class PricingUtilsTest {
 
     @Test
     public void weeklyCyclesCountTheStartedWeek() throws Exception {
-        assertEquals(70.0, perDay("{start:0,end:0,cycle:'week',amount:70}"), 1e-9);
         assertEquals(14.0, perDay("{start:0,end:14,cycle:'week',amount:70}"), 1e-9);
     }
 

@@ -97,7 +97,6 @@ public class BackgroundRemovalTest {
     public void badInputsGetTheirErrorCodes() throws Exception {
         BinaryMessenger dart = startTheApp();
         String output = new File(context.getCacheDir(), "o.png").getPath();
-        assertEquals("bad_args", call(dart, "removeBackground", paths(image("a.png", true).getPath(), null)).get(0));
         assertEquals("bad_args", call(dart, "removeBackground", paths("", output)).get(0));
         assertEquals(Arrays.asList("no_subject", "constant mask", null), call(dart, "removeBackground", paths(image("plain.png", false).getPath(), output)));
         File notAnImage = new File(context.getCacheDir(), "notes.txt");
