@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.overview.ConfigureFinishJob;
 import app.overview.WidgetConfigureLambda;
@@ -22,6 +23,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import model.WidgetConfig;
 
@@ -118,7 +120,6 @@ public final class SingleAssetWidgetConfigureActivity extends ComponentActivity 
 
     }
 
-
     /** Opens the app (to add items) the way the overview widget does, and leaves. */
     public final void openApp() {
         new OverviewOpenAction().a(this, vf.j_2.v());
@@ -128,10 +129,7 @@ public final class SingleAssetWidgetConfigureActivity extends ComponentActivity 
     /** Stores the chosen item for this widget, then shows it and confirms the placement. */
     public final void completeConfiguration(WidgetConfig item) {
         getSharedPreferences("single_asset_widget_config", MODE_PRIVATE).edit().putString("asset_id_" + appWidgetId, item.id).apply();
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfigureFinishJob(this).run(continuation));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ConfigureFinishJob(this).run(continuation));
     }
 }
