@@ -26,7 +26,6 @@ public final class a {
     public static void d(Object provider, String description, ThemeSpec modifier, int contentScale, Composer composer, int changed, int defaults) {
         UiNode node = new UiNode("image");
         node.provider = provider;
-        node.text = null;
         node.style = (defaults & 8) != 0 ? 1 : contentScale;
         node.modifier = modifier;
         node.description = description;

@@ -47,8 +47,8 @@ public final class UiNode {
         if (description != null) {
             out.add(description);
         }
-        for (String shown : texts()) {
-            out.add(shown);
+        if (text != null) {
+            out.add(text);
         }
         for (UiNode child : children) {
             out.addAll(child.labels());
