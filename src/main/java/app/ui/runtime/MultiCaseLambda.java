@@ -49,7 +49,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
         this.caseIndex = 8;
         this.captureC = focusTarget;
         this.captureD = focusOwner;
-        this.captureG = (Lambda) onFound;
+        this.captureG = onFound;
     }
 
     @Override
