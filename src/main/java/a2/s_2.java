@@ -2,12 +2,12 @@ package a2;
 
 import com.zentarel.guiwu.widget.SingleAssetWidgetConfigureActivity;
 
-import intrinsics.LambdaFunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /** Merged function references without arguments: kind 2 finish(), kind 3 openApp() of the configure activity. */
-public final class s_2 extends LambdaFunctionRef implements mf.a {
+public final class s_2 extends FunctionReferenceImpl implements mf.a {
     public final int kind;
 
     public s_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

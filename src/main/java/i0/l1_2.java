@@ -2,14 +2,14 @@ package i0;
 
 import com.zentarel.guiwu.widget.SingleAssetWidgetConfigureActivity;
 
-import intrinsics.LambdaFunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 import model.WidgetConfig;
 
 /** Merged one-argument function references; kind 3 is completeConfiguration(item) of the configure activity. */
-public final class l1_2 extends LambdaFunctionRef implements mf.c_2 {
+public final class l1_2 extends FunctionReferenceImpl implements mf.c_2 {
     public final int kind;
 
     public l1_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

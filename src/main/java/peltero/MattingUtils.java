@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.system.Os;
+import kotlin.jvm.internal.Intrinsics;
+
 import options.ModelOptions;
 import com.elmerio.image_editor_android.MattingException;
 import java.io.ByteArrayOutputStream;
@@ -20,7 +22,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import intrinsics.KotlinIntrinsics;
 import tasks.Util;
 import streams.ThemeResolver;
 import format.StringUtils;
@@ -33,7 +34,7 @@ public abstract class MattingUtils {
 
     public static float[] runMattingModel(Context context, Bitmap src, ArrayList cleanup) throws MattingException {
         Bitmap scaled = Bitmap.createScaledBitmap(src, 320, 320, true);
-        KotlinIntrinsics.checkNotNullExpressionValue("createScaledBitmap(...)", scaled);
+        Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
         // createScaledBitmap can hand back the source object itself. Only a distinct copy is
         // queued for cleanup, so the caller's bitmap is never recycled here.
         if (scaled != src) {
@@ -97,13 +98,13 @@ public abstract class MattingUtils {
         try {
             InputStream stream = context.getAssets().open("ruolan_image_editor/u2netp.tflite");
             try {
-                KotlinIntrinsics.checkNotNull(stream);
+                Intrinsics.checkNotNull(stream);
                 // Capacity is at least 8192 bytes because available() may report fewer bytes than
                 // the asset holds.
                 ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, stream.available()));
                 ThemeResolver.copyStream(stream, output);
                 byteArray = output.toByteArray();
-                KotlinIntrinsics.checkNotNullExpressionValue("toByteArray(...)", byteArray);
+                Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             } catch (Throwable th) {
                 CloseableUtils.closeFinally(stream, th);
                 throw th;
@@ -127,7 +128,7 @@ public abstract class MattingUtils {
         // built in runMattingModel.
         if (input.dataType() != 1 || shape.length != 4 || shape[0] != 1 || shape[1] != 320 || shape[2] != 320 || shape[3] != 3) {
             int dataType = input.dataType();
-            KotlinIntrinsics.checkNotNull(shape);
+            Intrinsics.checkNotNull(shape);
             List shapeList = ArrayUtils.asList(shape);
             String message = "unexpected input " + StringUtils.dataTypeName(dataType) + " " + shapeList;
             throw new MattingException("model_unavailable", message, null, 4, null);
@@ -135,7 +136,7 @@ public abstract class MattingUtils {
         TensorInfo output = interpreter.i();
         // The output must also report 102400 elements, named "Identity", with data type code 1.
         // The message below lists the actual values to aid diagnosis.
-        boolean valid = interpreter.l() == 7 && KotlinIntrinsics.areEqual(output.name(), "Identity") && output.dataType() == 1 && output.numElements() == 102400;
+        boolean valid = interpreter.l() == 7 && Intrinsics.areEqual(output.name(), "Identity") && output.dataType() == 1 && output.numElements() == 102400;
         if (valid) {
             return;
         }
@@ -143,7 +144,7 @@ public abstract class MattingUtils {
         String outputName = output.name();
         int outputType = output.dataType();
         int[] outputShape = output.shape();
-        KotlinIntrinsics.checkNotNullExpressionValue("shape(...)", outputShape);
+        Intrinsics.checkNotNullExpressionValue(outputShape, "shape(...)");
         List outputShapeList = ArrayUtils.asList(outputShape);
         String message = "unexpected output 0/" + outputCount + " " + outputName + " " + StringUtils.dataTypeName(outputType) + " " + outputShapeList;
         throw new MattingException("model_unavailable", message, null, 4, null);
@@ -184,7 +185,7 @@ public abstract class MattingUtils {
 
     public static int[] maskToPixels(float[] mask, int width, int height, ArrayList ownedBitmaps) {
         Bitmap maskBitmap = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
-        KotlinIntrinsics.checkNotNullExpressionValue("createBitmap(...)", maskBitmap);
+        Intrinsics.checkNotNullExpressionValue(maskBitmap, "createBitmap(...)");
         ownedBitmaps.add(maskBitmap);
         int[] pixels = new int[102400];
         for (int index = 0; index < 102400; index++) {
@@ -198,7 +199,7 @@ public abstract class MattingUtils {
         // If width and height are both 320, the same bitmap may come back, and it is already
         // queued for recycling.
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(maskBitmap, width, height, true);
-        KotlinIntrinsics.checkNotNullExpressionValue("createScaledBitmap(...)", scaledBitmap);
+        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
         if (scaledBitmap != maskBitmap) {
             ownedBitmaps.add(scaledBitmap);
         }
@@ -220,7 +221,7 @@ public abstract class MattingUtils {
             throw new MattingException("write_failed", "cannot create output directory", null, 4, null);
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        KotlinIntrinsics.checkNotNullExpressionValue("createBitmap(...)", bitmap);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         ownedBitmaps.add(bitmap);
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         // Write to a temporary file first, then move it into place
@@ -309,7 +310,7 @@ public abstract class MattingUtils {
         }
         try {
             Bitmap transformed = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            KotlinIntrinsics.checkNotNull(transformed);
+            Intrinsics.checkNotNull(transformed);
             return transformed;
         } catch (Throwable th) {
             throw new MattingException("decode_failed", "exif transform failed", th);

@@ -69,8 +69,7 @@ import text.AnnotatedText;
 import text.TextRanges;
 
 import kotlin.Result;
-
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 import functions.Function1;
@@ -617,7 +616,7 @@ public abstract class MattingUtilsExtras {
     }
 
     public static final Bundle createGoogleIdBundle(String serverClientId, String nonce, boolean filterByAuthorizedAccounts, boolean autoSelectEnabled) {
-        KotlinIntrinsics.checkNotNullParameter("serverClientId", serverClientId);
+        Intrinsics.checkNotNullParameter(serverClientId, "serverClientId");
         Bundle bundle = new Bundle();
         // Options this helper does not expose are still written explicitly, as null or false.
         bundle.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_SERVER_CLIENT_ID", serverClientId);
@@ -632,9 +631,9 @@ public abstract class MattingUtilsExtras {
     }
 
     public static final TracedFuture createTask(Tracer source, String taskName, Executor executor, Function0 block) {
-        KotlinIntrinsics.checkNotNullParameter("tracer", source);
-        KotlinIntrinsics.checkNotNullParameter("label", taskName);
-        KotlinIntrinsics.checkNotNullParameter("executor", executor);
+        Intrinsics.checkNotNullParameter(source, "tracer");
+        Intrinsics.checkNotNullParameter(taskName, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         TaskState taskState = new TaskState(0);
         SafeFuture future = getFuture(new TracedTaskResolver(executor, source, taskName, block, taskState));
         return new TracedFuture(taskState, future);

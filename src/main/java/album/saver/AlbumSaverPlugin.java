@@ -46,8 +46,6 @@ import app.proto.WidgetLayout;
 
 import kotlin.ResultKt;
 
-import nf.KotlinIntrinsics;
-
 import p.ActivityBindingImpl;
 
 import rg.CloseableHelper;
@@ -58,6 +56,7 @@ import kotlin.Pair;
 
 import ze.Maps;
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissionsResultListener, ActivityAware, MethodCallHandler {
     public Activity activity;
@@ -111,7 +110,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
         if (cacheDir != null) {
             File file = new File(cacheDir, "album_saver_exif_tmp.jpg");
             try {
-                KotlinIntrinsics.checkNotNull(byteArray);
+                Intrinsics.checkNotNull(byteArray);
                 FileUtils.writeBytes(file, byteArray);
                 ExifInterface exifInterface = new ExifInterface(file);
                 exifInterface.setAttribute("DateTimeOriginal", format);
@@ -127,8 +126,8 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
 
     @Override
     public final boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        KotlinIntrinsics.checkNotNullParameter("permissions", permissions);
-        KotlinIntrinsics.checkNotNullParameter("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode != 1001) {
             return false;
         }
@@ -181,9 +180,9 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
         while (target.exists()) {
             int dotIndex = Strings.indexOfChar(fileName, '.', 0, 6);
             String substring = dotIndex > 0 ? fileName.substring(0, dotIndex) : fileName;
-            KotlinIntrinsics.checkNotNullExpressionValue("substring(...)", substring);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String substring2 = dotIndex > 0 ? fileName.substring(dotIndex) : "";
-            KotlinIntrinsics.checkNotNullExpressionValue("substring(...)", substring2);
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             target = new File(file, substring + "(" + counter + ")" + substring2);
             counter++;
         }
@@ -271,7 +270,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
 
     @Override
     public final void onAttachedToActivity(ActivityPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ActivityBindingImpl activityBinding = (ActivityBindingImpl) binding;
         this.activity = (Activity) activityBinding.activity;
         ((HashSet) activityBinding.permissionResultListeners).add(this);
@@ -285,7 +284,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
 
     @Override
     public final void onAttachedToEngine(FlutterPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.applicationContext;
         this.applicationContext = context instanceof Application ? (Application) context : null;
         MethodChannel methodChannel = new MethodChannel(binding.binaryMessenger, "com.acme.album_saver/album_saver");
@@ -316,7 +315,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
 
     @Override
     public final void onDetachedFromEngine(FlutterPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         MethodChannel methodChannel = this.channel;
         if (methodChannel != null) {
             methodChannel.setMethodCallHandler(null);
@@ -331,8 +330,8 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
 
     @Override
     public final void onMethodCall(MethodCall call, ReplyCallback replyCallback) {
-        KotlinIntrinsics.checkNotNullParameter("call", call);
-        if (!KotlinIntrinsics.areEqual(call.method, "saveImage")) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        if (!Intrinsics.areEqual(call.method, "saveImage")) {
             replyCallback.notImplemented();
             return;
         }
@@ -374,7 +373,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
 
     @Override
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         onAttachedToActivity(binding);
     }
 }

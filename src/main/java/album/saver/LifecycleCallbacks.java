@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import nf.KotlinIntrinsics;
-
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final AlbumSaverPlugin owner;
@@ -17,12 +16,12 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AlbumSaverPlugin albumSaverPlugin = this.owner;
         if (activity == albumSaverPlugin.activity && !activity.isChangingConfigurations()) {
             albumSaverPlugin.permissionRequesting = false;
@@ -39,27 +38,27 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter("activity", activity);
-        KotlinIntrinsics.checkNotNullParameter("outState", bundle);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -35,6 +35,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -369,12 +370,12 @@ public final class DispatchAdapter implements q3.p_2, qc.c_2, ie.c_2, sa.a, qc.b
     }
 
     public void replyWithFlag(u9.d_2 result) {
-        nf.l.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         se.k0_2.a(new se.j_2(o8.b_2.t(result), ""), (qe.j_2) this.target);
     }
 
     public void replyWithStatus(u9.d_2 result) {
-        nf.l.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         se.k0_2.a(new se.m_2(o8.b_2.t(result), ""), (qe.j_2) this.target);
     }
 
@@ -427,17 +428,17 @@ public final class DispatchAdapter implements q3.p_2, qc.c_2, ie.c_2, sa.a, qc.b
             originalTransactionId = optString;
         }
         String optString2 = jSONObject.optString("externalTransactionToken");
-        nf.l.d("getExternalTransactionToken(...)", optString2);
+        Intrinsics.checkNotNullExpressionValue(optString2, "getExternalTransactionToken(...)");
         ArrayList arrayList = (ArrayList) details.c;
-        nf.l.d("getProducts(...)", arrayList);
+        Intrinsics.checkNotNullExpressionValue(arrayList, "getProducts(...)");
         ArrayList arrayList2 = new ArrayList(ze.m_2.l0(arrayList));
         for (Iterator it = arrayList.iterator(); it.hasNext(); ) {
             u9.k_2 product = (u9.k_2) it.next();
-            nf.l.e("product", product);
+            Intrinsics.checkNotNullParameter(product, "product");
             String productId = product.a_3;
-            nf.l.d("getId(...)", productId);
+            Intrinsics.checkNotNullExpressionValue(productId, "getId(...)");
             String productType = product.b;
-            nf.l.d("getType(...)", productType);
+            Intrinsics.checkNotNullExpressionValue(productType, "getType(...)");
             // Any type other than "inapp" or "subs" is treated as INAPP.
             arrayList2.add(new se.j0_2(productId, product.c, productType.equals("inapp") ? se.x_2.INAPP : productType.equals("subs") ? se.x_2.SUBS : se.x_2.INAPP));
         }

@@ -4,7 +4,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.Unit;
 
-public final class SemanticsLambda extends nf.m_2 implements mf.c_2 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements mf.c_2 {
     public final int kind;
     public final l0_2 owner;
 

@@ -27,6 +27,7 @@ import k2.e0_2;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.f2_2;
 import r0.j1_2;
@@ -249,9 +250,9 @@ public final class DispatchTask implements mf.a {
                     // with config.d set. Otherwise config.b is passed unchanged, including null.
                     if (config.b != null && config.d) {
                         Context context = config.a;
-                        nf.l.e("context", context);
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        nf.l.d("getNoBackupFilesDir(...)", noBackupFilesDir);
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
                         String fileName = config.b;
                         String absolutePath = new File(noBackupFilesDir, fileName).getAbsolutePath();
                         helper = new w6.e_2(config.a, absolutePath, new me.g_2(15), config.c, config.g);

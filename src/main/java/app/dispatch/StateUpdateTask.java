@@ -6,6 +6,7 @@ import app.dispatch.o_2;
 import app.dispatch.s_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When run, applies a new type, node, name, value and args to the owner holder.
@@ -34,7 +35,7 @@ public final class StateUpdateTask implements mf.a {
         n_2 currentNode = holder.b;
         n_2 newNode = this.node;
         boolean changed = false;
-        // node is compared by identity and name through nf.l.a. Type, value and args are
+        // node is compared by identity and name through Intrinsics.areEqual. Type, value and args are
         // overwritten without counting as a change.
         if (currentNode != newNode) {
             holder.b = newNode;
@@ -42,7 +43,7 @@ public final class StateUpdateTask implements mf.a {
         }
         String currentName = holder.c;
         String newName = this.name;
-        if (!nf.l.a(currentName, newName)) {
+        if (!Intrinsics.areEqual(currentName, newName)) {
             holder.c = newName;
             changed = true;
         }

@@ -24,6 +24,7 @@ import k1.g0_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.i1_2;
 import r0.j1_2;
@@ -356,7 +357,7 @@ public final class TaskDispatcher implements mf.e_2 {
                     // matches.
                     CharSequence text = (CharSequence) first;
                     int startIndex = (Integer) second;
-                    nf.l.e("$this$DelimitedRangesSequence", text);
+                    Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                     List delimiters = (List) this.target;
                     ye.f_2 match;
                     search: {
@@ -416,7 +417,7 @@ public final class TaskDispatcher implements mf.e_2 {
                     // match always has length 1.
                     CharSequence text = (CharSequence) first;
                     int startIndex = (Integer) second;
-                    nf.l.e("$this$DelimitedRangesSequence", text);
+                    Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                     int found = vf.h_2.Y(text, (char[]) this.target, startIndex, false);
                     if (found >= 0) {
                         return new ye.f_2(Integer.valueOf(found), Integer.valueOf(1));
@@ -431,7 +432,7 @@ public final class TaskDispatcher implements mf.e_2 {
      */
     public TaskDispatcher(mf.e_2 function) {
         this.kind = 0;
-        this.target = (nf.m_2) function;
+        this.target = (kotlin.jvm.internal.Lambda) function;
     }
 
     public TaskDispatcher(z0.d_2 content, int changed) {

@@ -33,6 +33,7 @@ import k0.b0_2;
 import k1.h0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.z_2;
 
@@ -46,7 +47,7 @@ import z1.i0_2;
 import z1.z1_2;
 
 /** Shared body of several single-argument callbacks; {@link #kind} selects which one runs. */
-public final class DispatchLambda extends nf.m_2 implements mf.c_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements mf.c_2 {
     /**
      * Kinds 0 to 28 have their own branch; any other value runs the default branch.
      */
@@ -104,7 +105,7 @@ public final class DispatchLambda extends nf.m_2 implements mf.c_2 {
                 int index = -1;
                 int size = children.c;
                 for (int i = 0; i < size; i++) {
-                    if (nf.l.a((c2_2) children.a[i], childHit)) {
+                    if (Intrinsics.areEqual((c2_2) children.a[i], childHit)) {
                         index = i;
                         break;
                     }

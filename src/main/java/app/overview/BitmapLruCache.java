@@ -3,13 +3,15 @@ package app.overview;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapLruCache extends LruCache {
     @Override 
     public final int sizeOf(Object key, Object value) {
         String cacheKey = (String) key;
         Bitmap bitmap = (Bitmap) value;
-        nf.l.e("key", cacheKey);
-        nf.l.e("value", bitmap);
+        Intrinsics.checkNotNullParameter(cacheKey, "key");
+        Intrinsics.checkNotNullParameter(bitmap, "value");
         return 1;
     }
 

@@ -3,6 +3,7 @@ package app.overview;
 import com.zentarel.guiwu.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text for the two dialog buttons: index 0 shows the cancel string, and every other index shows
@@ -24,7 +25,7 @@ public final class DialogButtonLambda implements mf.f_2 {
                 d0.p0_2 cancelScope = (d0.p0_2) scopeArg;
                 r0.n_2 cancelComposer = (r0.n_2) composerArg;
                 int cancelFlags = ((Number) flagsArg).intValue();
-                nf.l.e("$this$TextButton", cancelScope);
+                Intrinsics.checkNotNullParameter(cancelScope, "$this$TextButton");
                 // Mask 17 keeps bits 1 and 16. Q() is reached only when the result is 16 and z()
                 // is true, e.g. for flags 16 or 18, but never 17.
                 if ((cancelFlags & 17) == 16 && cancelComposer.z()) {
@@ -37,7 +38,7 @@ public final class DialogButtonLambda implements mf.f_2 {
                 d0.p0_2 openAppScope = (d0.p0_2) scopeArg;
                 r0.n_2 openAppComposer = (r0.n_2) composerArg;
                 int openAppFlags = ((Number) flagsArg).intValue();
-                nf.l.e("$this$TextButton", openAppScope);
+                Intrinsics.checkNotNullParameter(openAppScope, "$this$TextButton");
                 if ((openAppFlags & 17) == 16 && openAppComposer.z()) {
                     openAppComposer.Q();
                 } else {

@@ -3,6 +3,7 @@ package app.overview;
 import com.zentarel.guiwu.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconTextRow implements mf.f_2 {
     public final float spacing;
@@ -30,7 +31,7 @@ public final class IconTextRow implements mf.f_2 {
         p5.s_2 rowScope = (p5.s_2) scopeArg;
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
-        nf.l.e("$this$Row", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         pf.a.d(new h5.a(R.mipmap.ic_launcher), null, r1.c_2.K(this.spacing), 0, composer, 48, 24);
         // The gap is 0.4 of spacing; for example, spacing 10 gives 4.
         rg.g_2.c(r1.c_2.N(this.spacing * 0.4f), composer, 0);

@@ -7,6 +7,7 @@ import com.zentarel.guiwu.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.p2_2;
 
@@ -43,7 +44,7 @@ public final class ItemListContent implements mf.f_2 {
         d0.i0_2 contentPadding = (d0.i0_2) paddingArg;
         r0.n_2 composer = (r0.n_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        nf.l.e("contentPadding", contentPadding);
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // If neither bit 2 nor bit 4 is set yet, one is added from composer.f(contentPadding): 4
         // when it returns true, 2 otherwise.
         if ((flags & 6) == 0) {
@@ -86,7 +87,7 @@ public final class ItemListContent implements mf.f_2 {
                 z1.h_2 setCompositeKey = z1.i_2.f;
                 // The composite key is written only when S is set or K() no longer holds
                 // columnKey.
-                if (composer.S || !nf.l.a(composer.K(), Integer.valueOf(columnKey))) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                     a0.a.p(columnKey, composer, columnKey, setCompositeKey);
                 }
                 z1.h_2 setModifier = z1.i_2.c;
@@ -122,7 +123,7 @@ public final class ItemListContent implements mf.f_2 {
                     }
                     r0.v_2.s(boxPolicy, setMeasurePolicy, composer);
                     r0.v_2.s(boxLocals, setLocals, composer);
-                    if (composer.S || !nf.l.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         a0.a.p(boxKey, composer, boxKey, setCompositeKey);
                     }
                     r0.v_2.s(boxModifier, setModifier, composer);

@@ -11,11 +11,10 @@ import dpunits.DpUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import intrinsics.KotlinIntrinsics;
-
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposeLambdas;
 
@@ -67,7 +66,7 @@ public final class OverviewColumnContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        KotlinIntrinsics.checkNotNullParameter("$this$Column", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         AssetOverviewStrings assetOverviewStrings = this.action;
         String str = assetOverviewStrings.title;
         OverviewTypography overviewTypography = this.initial;

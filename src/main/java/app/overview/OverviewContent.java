@@ -9,13 +9,13 @@ import app.state.FunctionReferenceImpl1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.KotlinIntrinsics;
-import intrinsics.LambdaFunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposeLambdas;
 
@@ -68,10 +68,10 @@ public final class OverviewContent implements Function2 {
                         composer.updateRememberedValue(functionReferenceImpl1);
                         rememberedValue = functionReferenceImpl1;
                     }
-                    LambdaFunctionRef lambdaFunctionRef = (LambdaFunctionRef) rememberedValue;
+                    FunctionReferenceImpl lambdaFunctionRef = (FunctionReferenceImpl) rememberedValue;
                     composer.endGroup(false);
                     Function1 function1 = (Function1) lambdaFunctionRef;
-                    KotlinIntrinsics.checkNotNullParameter("read", function1);
+                    Intrinsics.checkNotNullParameter(function1, "read");
                     composer.startGroup(363600661);
                     composer.startGroup(-161985371);
 
@@ -82,7 +82,7 @@ public final class OverviewContent implements Function2 {
                         rememberedValue2 = new FunctionReferenceImpl1(1, widgetDataReader, WidgetDataReader.class, "changes", "changes(Landroid/content/Context;)Lkotlinx/coroutines/flow/Flow;", 0, 4);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    LambdaFunctionRef lambdaFunctionRef2 = (LambdaFunctionRef) rememberedValue2;
+                    FunctionReferenceImpl lambdaFunctionRef2 = (FunctionReferenceImpl) rememberedValue2;
                     composer.endGroup(false);
                     Object rememberFlow = WidgetLayout.rememberFlow((Function1) lambdaFunctionRef2, function1, composer, 0);
                     composer.endGroup(false);
@@ -94,11 +94,11 @@ public final class OverviewContent implements Function2 {
                     float height = PackedSize.height(j);
 
                     String str = widgetStats.totalValue;
-                    KotlinIntrinsics.checkNotNullParameter("totalValue", str);
+                    Intrinsics.checkNotNullParameter(str, "totalValue");
                     String str2 = widgetStats.dailyValue;
-                    KotlinIntrinsics.checkNotNullParameter("dailyValue", str2);
+                    Intrinsics.checkNotNullParameter(str2, "dailyValue");
                     String str3 = widgetStats.countValue;
-                    KotlinIntrinsics.checkNotNullParameter("countValue", str3);
+                    Intrinsics.checkNotNullParameter(str3, "countValue");
 
                     // Width and height are floored at 1 so the ratios and subtractions below never
                     // start from zero or negative sizes.

@@ -4,9 +4,8 @@ import app.proto.WidgetLayout;
 
 import kotlin.jvm.functions.Function3;
 
-import intrinsics.KotlinIntrinsics;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.RowScope;
 
@@ -40,7 +39,7 @@ public final class OverviewRowContent implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        KotlinIntrinsics.checkNotNullParameter("$this$Row", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         AssetOverviewStrings assetOverviewStrings = this.action;
         String str = assetOverviewStrings.dailyAverage;
         WidgetStats widgetStats = this.entry;

@@ -4,6 +4,8 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -59,7 +61,7 @@ public final class PricingUtils {
             int size = terms.length();
             while (index < size) {
                 JSONObject term = terms.getJSONObject(index);
-                nf.l.d("getJSONObject(...)", term);
+                Intrinsics.checkNotNullExpressionValue(term, "getJSONObject(...)");
                 total += termAmountPerDay(term, today);
                 index++;
             }
@@ -146,7 +148,7 @@ public final class PricingUtils {
             }
             String cycle = term.optString("cycle");
             int elapsedCycles;
-            if (!nf.l.a(cycle, "day") && !nf.l.a(cycle, "week")) {
+            if (!Intrinsics.areEqual(cycle, "day") && !Intrinsics.areEqual(cycle, "week")) {
                 GregorianCalendar start = utcCalendarFromDay(startDay);
                 GregorianCalendar end = utcCalendarFromDay(billingEndDay);
                 int years = end.get(Calendar.YEAR) - start.get(Calendar.YEAR);
@@ -154,7 +156,7 @@ public final class PricingUtils {
                 // back when start plus those cycles overshoots. Example: Jan 31 to Feb 27 with a
                 // one-month period gives 1 month, but Feb 28 passes Feb 27, so 0.
                 int months = end.get(Calendar.MONTH) + years * 12 - start.get(Calendar.MONTH);
-                int monthPeriod = period * (!nf.l.a(cycle, "year") ? 1 : 12);
+                int monthPeriod = period * (!Intrinsics.areEqual(cycle, "year") ? 1 : 12);
                 elapsedCycles = months / monthPeriod;
                 if (addMonthsToDay(startDay, elapsedCycles * monthPeriod) > billingEndDay) {
                     elapsedCycles--;
@@ -163,7 +165,7 @@ public final class PricingUtils {
                 // cycle boundary.
                 elapsedCycles += !startTimeCycle && billingEndDay <= addMonthsToDay(startDay, monthPeriod * elapsedCycles) ? 0 : 1;
             } else {
-                int cycleLength = period * (nf.l.a(cycle, "week") ? 7 : 1);
+                int cycleLength = period * (Intrinsics.areEqual(cycle, "week") ? 7 : 1);
                 // Example: start equal to end, weekly, period 1 gives ceil(1/7), which is one
                 // cycle.
                 elapsedCycles = (int) Math.ceil((double) (billingEndDay - startDay + (startTimeCycle ? 1 : 0)) / cycleLength);

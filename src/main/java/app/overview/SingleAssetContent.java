@@ -13,6 +13,7 @@ import app.proto.WidgetLayout;
 import app.widget.WidgetHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body of the single-asset widget. Without an asset it shows a message with an action. With
@@ -72,7 +73,7 @@ public final class SingleAssetContent implements mf.f_2 {
         p5.h_2 $this$Column = (p5.h_2) scope;
         r0.n_2 $composer = (r0.n_2) composer;
         ((Number) changed).intValue();
-        nf.l.e("$this$Column", $this$Column);
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         $composer.W(-1077211890);
         // With no asset, inService selects the "unavailable" texts and otherwise the
         // "unconfigured" ones.
@@ -137,7 +138,7 @@ public final class SingleAssetContent implements mf.f_2 {
             }
 
             String holdingDays = this.context.getString(R.string.widget_holding_days, new Object[] {this.asset.holdingDays});
-            nf.l.d("getString(...)", holdingDays);
+            Intrinsics.checkNotNullExpressionValue(holdingDays, "getString(...)");
             // averageFormat must take exactly one argument, the price text. A pattern asking for
             // more throws when it is formatted.
             rg.g_2.d(

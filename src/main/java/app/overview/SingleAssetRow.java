@@ -4,6 +4,7 @@ import model.WidgetConfig;
 import app.widget.WidgetHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed by which constructor is used.
@@ -55,7 +56,7 @@ public final class SingleAssetRow implements mf.f_2 {
                 p5.h_2 $this$Column = (p5.h_2) scope;
                 r0.n_2 $composer = (r0.n_2) composer;
                 ((Number) changed).intValue();
-                nf.l.e("$this$Column", $this$Column);
+                Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
                 // The toggle label follows asset.inService, so asset must be non-null here.
                 WidgetHelper.renderToggle(
                     asset.inService ? strings.inService : strings.retired,
@@ -78,7 +79,7 @@ public final class SingleAssetRow implements mf.f_2 {
                 p5.s_2 $this$Row = (p5.s_2) scope;
                 r0.n_2 $composer = (r0.n_2) composer;
                 ((Number) changed).intValue();
-                nf.l.e("$this$Row", $this$Row);
+                Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
                 WidgetHelper.renderImage(this.asset, this.colors, this.scale, $composer, 0);
                 rg.g_2.c(r1.c_2.N(12.0F * this.scale), $composer, 0);
                 // The row wraps a kind 0 row built from the same fields, so the image and the text

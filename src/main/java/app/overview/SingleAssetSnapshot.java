@@ -1,5 +1,7 @@
 package app.overview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.WidgetConfig;
 
 /**
@@ -35,11 +37,11 @@ public final class SingleAssetSnapshot {
             return false;
         } else {
             SingleAssetSnapshot that = (SingleAssetSnapshot) other;
-            if (!nf.l.a(this.selectedAssetId, that.selectedAssetId)) {
+            if (!Intrinsics.areEqual(this.selectedAssetId, that.selectedAssetId)) {
                 return false;
-            } else if (!nf.l.a(this.item, that.item)) {
+            } else if (!Intrinsics.areEqual(this.item, that.item)) {
                 return false;
-            } else if (!nf.l.a(this.currencySymbol, that.currencySymbol)) {
+            } else if (!Intrinsics.areEqual(this.currencySymbol, that.currencySymbol)) {
                 return false;
             } else {
                 // The update time takes part in equality, so two reads of the same asset stop

@@ -2,6 +2,8 @@ package app.overview;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.WidgetConfig;
 
 /**
@@ -25,13 +27,13 @@ public final class SingleAssetSnapshotLoader implements mf.c_2 {
         Context readerContext = (Context) context;
         switch (this.mode) {
             case 0:
-                nf.l.e("readerContext", readerContext);
+                Intrinsics.checkNotNullParameter(readerContext, "readerContext");
 
                 return ag.p0_2.m(
                         ag.p0_2.e(ag.p0_2.f(new HomeWidgetPrefsObserver(readerContext)), -1),
                         ag.p0_2.e(ag.p0_2.f(new SingleAssetPrefsObserver(this.widgetId, readerContext)), -1));
             default: {
-                nf.l.e("readerContext", readerContext);
+                Intrinsics.checkNotNullParameter(readerContext, "readerContext");
 
                 // A null or negative widget id skips the lookup and leaves the asset id null. For
                 // example, id 7 reads key "asset_id_7" from "single_asset_widget_config".

@@ -1,5 +1,7 @@
 package app.overview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Texts shown by the widget. inService and retired label the toggle, averageFormat wraps the
  * price, and the unconfigured and unavailable pairs are shown when no asset is displayed.
@@ -61,24 +63,24 @@ public final class SingleAssetStrings {
             return false;
         } else {
             SingleAssetStrings that = (SingleAssetStrings) other;
-            if (!nf.l.a(this.inService, that.inService)) {
+            if (!Intrinsics.areEqual(this.inService, that.inService)) {
                 return false;
-            } else if (!nf.l.a(this.retired, that.retired)) {
+            } else if (!Intrinsics.areEqual(this.retired, that.retired)) {
                 return false;
-            } else if (!nf.l.a(this.averageFormat, that.averageFormat)) {
+            } else if (!Intrinsics.areEqual(this.averageFormat, that.averageFormat)) {
                 return false;
-            } else if (!nf.l.a(this.unconfiguredTitle, that.unconfiguredTitle)) {
+            } else if (!Intrinsics.areEqual(this.unconfiguredTitle, that.unconfiguredTitle)) {
                 return false;
-            } else if (!nf.l.a(this.unconfiguredAction, that.unconfiguredAction)) {
+            } else if (!Intrinsics.areEqual(this.unconfiguredAction, that.unconfiguredAction)) {
                 return false;
-            } else if (!nf.l.a(this.unavailableTitle, that.unavailableTitle)) {
+            } else if (!Intrinsics.areEqual(this.unavailableTitle, that.unavailableTitle)) {
                 return false;
-            } else if (!nf.l.a(this.unavailableAction, that.unavailableAction)) {
+            } else if (!Intrinsics.areEqual(this.unavailableAction, that.unavailableAction)) {
                 return false;
-            } else if (!nf.l.a(this.editDescription, that.editDescription)) {
+            } else if (!Intrinsics.areEqual(this.editDescription, that.editDescription)) {
                 return false;
             } else {
-                return nf.l.a(this.pinnedDescription, that.pinnedDescription);
+                return Intrinsics.areEqual(this.pinnedDescription, that.pinnedDescription);
             }
         }
     }

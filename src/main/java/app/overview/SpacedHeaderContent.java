@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 import peltero.PelteRoUtils;
 
-import intrinsics.KotlinIntrinsics;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposeLambdas;
 
@@ -54,7 +53,7 @@ public final class SpacedHeaderContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        KotlinIntrinsics.checkNotNullParameter("$this$Column", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
         float f = this.initial;
         // The clip value 18 * f is half the 36 * f tile side. At f = 1.2 they are 21.6 and 43.2.

@@ -1,6 +1,7 @@
 package app.overview;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row body: a colored dot, a gap, then the label in secondary text color.
@@ -35,7 +36,7 @@ public final class StatusBadgeContent implements mf.f_2 {
         p5.s_2 $this$Row = (p5.s_2) scope;
         r0.n_2 $composer = (r0.n_2) composer;
         ((Number) changed).intValue();
-        nf.l.e("$this$Row", $this$Row);
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         // All sizes scale with size. For example, size 2 gives a 12 dot, an 8 gap and 20 text.
         h5.n_2 dotModifier = r1.c_2.K(6.0F * this.size);
         // Dot color: warning first, then highlighted, else neutral (day and night variants)

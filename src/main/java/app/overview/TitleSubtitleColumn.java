@@ -1,6 +1,7 @@
 package app.overview;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleSubtitleColumn implements mf.f_2 {
     public final String title;
@@ -30,7 +31,7 @@ public final class TitleSubtitleColumn implements mf.f_2 {
         p5.h_2 column = (p5.h_2) scopeArg;
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
-        nf.l.e("$this$Column", column);
+        Intrinsics.checkNotNullParameter(column, "$this$Column");
         t5.f_2 titleStyle = new t5.f_2(this.model.secondaryText, new w2.o_2(this.titleColor), new t5.b_2(500), null, 120);
         rg.g_2.d(this.title, null, titleStyle, 1, composer, 3072, 2);
         // W and p(false) bracket the optional gap, so they stay paired whether or not the gap is

@@ -8,6 +8,8 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import mapper.WidgetItemMapper;
 
 import model.WidgetConfig;
@@ -42,7 +44,7 @@ public final class WidgetDataReader {
             return null;
         }
         str = data.optString(key, "");
-        nf.l.b(str);
+        Intrinsics.checkNotNull(str);
         if (!(str.length() > 0)) {
             return null;
         }
@@ -59,14 +61,14 @@ public final class WidgetDataReader {
      * without logging.
      */
     public static String readCurrencySymbol(Context context) {
-        nf.l.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             SharedPreferences sp = context.getSharedPreferences("HomeWidgetPreferences", 0);
-            nf.l.d("getSharedPreferences(...)", sp);
+            Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
             String jsonString = sp.getString("widget_data", null);
             if (jsonString != null) {
                 String symbol = new JSONObject(jsonString).optString("currencySymbol", "¥");
-                nf.l.b(symbol);
+                Intrinsics.checkNotNull(symbol);
                 return symbol;
             }
         } catch (Exception e) {
@@ -80,10 +82,10 @@ public final class WidgetDataReader {
      */
     public static List<WidgetConfig> readWidgetItems(Context context) {
         ze.q_2 emptyItems = ze.q_2.a_3;
-        nf.l.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             SharedPreferences dataPrefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
-            nf.l.d("getSharedPreferences(...)", dataPrefs);
+            Intrinsics.checkNotNullExpressionValue(dataPrefs, "getSharedPreferences(...)");
             String objectList = dataPrefs.getString("widget_items", null);
             if (objectList != null && objectList.length() != 0) {
                 JSONArray array = new JSONArray(objectList);
@@ -91,7 +93,7 @@ public final class WidgetDataReader {
                 int length = array.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject jsonObject = array.getJSONObject(i);
-                    nf.l.d("getJSONObject(...)", jsonObject);
+                    Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                     items.add(WidgetItemMapper.fromJson(jsonObject));
                 }
                 return items;
@@ -107,23 +109,23 @@ public final class WidgetDataReader {
      * constructions must be kept identical.
      */
     public static WidgetStats readWidgetStats(Context context) {
-        nf.l.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             SharedPreferences dataPrefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
-            nf.l.d("getSharedPreferences(...)", dataPrefs);
+            Intrinsics.checkNotNullExpressionValue(dataPrefs, "getSharedPreferences(...)");
             String jsonString = dataPrefs.getString("widget_data", null);
             if (jsonString != null && jsonString.length() != 0) {
                 JSONObject data = new JSONObject(jsonString);
                 String symbol = data.optString("currencySymbol", "¥");
                 double amount = data.optDouble("totalPrice", 0.0d);
-                nf.l.b(symbol);
+                Intrinsics.checkNotNull(symbol);
                 String totalPrice = WidgetDataReader.formatMoney(amount, symbol);
                 // The daily price comes from the term list when present, with the stored
                 // dailyPrice as the fallback.
                 String dailyPrice = WidgetDataReader.formatMoney(PricingUtils.sumTerms(data.opt("dailyPricing"), data.optDouble("dailyPrice", 0.0d)), symbol);
                 String totalAssets = String.valueOf(data.optInt("totalAssets", 0));
                 String appName = data.optString("appName", "极简记物");
-                nf.l.d("optString(...)", appName);
+                Intrinsics.checkNotNullExpressionValue(appName, "optString(...)");
                 return new WidgetStats(totalPrice, dailyPrice, totalAssets, appName, data.optBoolean("isDarkMode", false), data.optLong("lastUpdate", 0L), WidgetDataReader.formatMoney(data.optDouble("maxDailyPrice", 0.0d), symbol), WidgetDataReader.formatMoney(data.optDouble("minDailyPrice", 0.0d), symbol), optNonBlankString(data, "maxDailyPriceAssetId"), optNonBlankString(data, "minDailyPriceAssetId"), optNonBlankString(data, "maxDailyPriceAssetName"), optNonBlankString(data, "minDailyPriceAssetName"));
             }
             Log.w("WidgetDataReader", "No JSON data found for key: widget_data");

@@ -5,6 +5,7 @@ import com.zentarel.guiwu.R;
 import model.WidgetConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.WidgetHelper;
 
@@ -36,7 +37,7 @@ public final class WidgetInfoRow implements mf.f_2 {
         p5.s_2 rowScope = (p5.s_2) scopeArg;
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
-        nf.l.e("$this$Row", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         String title = this.title;
         // A null title shows as empty text. The subtitle gets no such fallback and is passed as
         // given.

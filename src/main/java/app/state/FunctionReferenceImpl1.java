@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.overview.WidgetDataReader;
 
-import intrinsics.LambdaFunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Function references of WidgetDataReader taking a Context, merged into one class: id 2 reads
  * the statistics, id 4 gives their change flow.
  */
-public final class FunctionReferenceImpl1 extends LambdaFunctionRef implements Function1 {
+public final class FunctionReferenceImpl1 extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public FunctionReferenceImpl1(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

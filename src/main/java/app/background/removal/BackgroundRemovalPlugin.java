@@ -15,6 +15,8 @@ import k0.MethodCall;
 
 import k2.AvailabilityCheck;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Executor and context are volatile because background tasks read them while attach and detach
  * run.
@@ -55,13 +57,13 @@ public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCa
 
     @Override // ie.MethodCallHandler
     public final void onMethodCall(MethodCall call, final ReplyCallback result) {
-        nf.l.e("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         final String method = (String) call.method;
-        if (nf.l.a(method, "isAvailable")) {
+        if (Intrinsics.areEqual(method, "isAvailable")) {
             dispatch(result, null, new AvailabilityCheck(3));
             return;
         }
-        if (nf.l.a(method, "removeBackground")) {
+        if (Intrinsics.areEqual(method, "removeBackground")) {
             final String inputPath = (String) call.argument("inputPath");
             final String outputPath = (String) call.argument("outputPath");
             // Empty paths are rejected the same way as missing ones.
@@ -78,7 +80,7 @@ public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCa
 
     @Override // de.FlutterPlugin
     public final void onAttachedToEngine(de.FlutterPluginBinding binding) {
-        nf.l.e("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = binding.applicationContext;
         // With a single thread, removals run one at a time in submission order.
         this.executor = java.util.concurrent.Executors.newSingleThreadExecutor();
@@ -90,7 +92,7 @@ public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCa
     @Override // de.FlutterPlugin
     public final void onDetachedFromEngine(de.FlutterPluginBinding binding) {
         List list;
-        nf.l.e("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         MethodChannel methodChannel = this.channel;
         if (methodChannel != null) {
             methodChannel.setMethodCallHandler(null);

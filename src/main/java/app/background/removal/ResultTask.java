@@ -5,6 +5,7 @@ import android.os.Trace;
 import he.ReplyCallback;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import p7.d0_2;
 import p7.e0_2;
@@ -61,7 +62,7 @@ public final class ResultTask implements Runnable {
                     boolean tracingEnabled = r1.c_2.E();
                     try {
                         if (tracingEnabled) {
-                            nf.l.e("label", code);
+                            Intrinsics.checkNotNullParameter(code, "label");
                             Trace.beginSection(r1.c_2.L(code));
                         }
                         // A failing block is recorded in state and passed to completer, not

@@ -1,7 +1,7 @@
 package com.elmerio.image_editor_android;
 
-import nf.g_2;
-import nf.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception carrying an error code.
@@ -16,7 +16,7 @@ public final class MattingException extends Exception {
 
     public MattingException(String code, String message, Throwable cause) {
         super(message, cause);
-        l.e("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -24,7 +24,7 @@ public final class MattingException extends Exception {
      * Bits of i mark defaulted arguments: bit 2 drops the message and bit 4 the cause, so i = 6
      * gives (code, null, null).
      */
-    public MattingException(String code, String s, Throwable t, int i, g_2 marker) {
+    public MattingException(String code, String s, Throwable t, int i, DefaultConstructorMarker marker) {
         this(code, (i & 2) != 0 ? null : s, (i & 4) != 0 ? null : t);
     }
 }

@@ -21,13 +21,12 @@ import f.a;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import model.WidgetConfig;
-
-import nf.l;
 
 import vf.h_2;
 
@@ -85,7 +84,7 @@ public final class SingleAssetWidgetConfigureActivity extends ComponentActivity 
         // SingleAssetWidgetReceiver.onDeleted removes; a missing value means no preselected asset.
         if (appWidgetId >= 0) {
             SharedPreferences prefs = getSharedPreferences("single_asset_widget_config", android.content.Context.MODE_PRIVATE);
-            l.d("getSharedPreferences(...)", prefs);
+            Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             String s = prefs.getString("asset_id_" + appWidgetId, null);
             currentAssetId = s == null || h_2.Z(s) ? null : s;
         }

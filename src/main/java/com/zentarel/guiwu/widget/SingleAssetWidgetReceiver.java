@@ -9,7 +9,7 @@ import app.overview.SingleAssetWidget;
 
 import j5.o0_2;
 
-import nf.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-instance widget receiver. Each placed widget shows the asset whose id
@@ -29,11 +29,11 @@ public final class SingleAssetWidgetReceiver extends GlanceAppWidgetReceiver {
      */
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
-        l.e("context", context);
-        l.e("appWidgetIds", appWidgetIds);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
 
         SharedPreferences prefs = context.getSharedPreferences("single_asset_widget_config", Context.MODE_PRIVATE);
-        l.d("getSharedPreferences(...)", prefs);
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         android.content.SharedPreferences.Editor editor = prefs.edit();
         // Keys follow asset_id_<id>, the scheme the configure activity reads; removing a key that
         // was never stored changes nothing.

@@ -12,8 +12,7 @@ import i5.f_2;
 import k5.a;
 
 import kotlin.Unit;
-
-import nf.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the app from a usage cell with a deep link carrying the asset id,
@@ -32,7 +31,7 @@ public final class UsageOpenAction implements a {
         if (assetId == null) return Unit.INSTANCE;
         String date = (String) parameters.a.get(dateKey);
         Object existingVal = parameters.a.get(existingKey);
-        boolean existing = l.a(existingVal, Boolean.TRUE);
+        boolean existing = Intrinsics.areEqual(existingVal, Boolean.TRUE);
 
         Intent launch = new Intent(context, MainActivity.class);
         launch.setAction("es.antonborri.home_widget.action.LAUNCH");
