@@ -2,6 +2,8 @@
 // names: each adds a node (a button or card carries its click) and composes its slots inside it.
 package material;
 
+import kotlin.jvm.functions.Function0;
+
 import runtime.Composer;
 
 import stubhost.UiNode;
@@ -13,7 +15,7 @@ public final class Material {
 
     /** topBar: a composable; content: a composable taking the inner padding. */
     public static void Scaffold(Object topBar, Object content, Composer composer) {
-        composer.emit(new UiNode("column"), (mf.a) () -> {
+        composer.emit(new UiNode("column"), (Function0) () -> {
             Composer.call(topBar, composer, 0);
             return Composer.call(content, new d0.i0_2(0, 0, 0, 0), composer, 0);
         });
@@ -21,13 +23,13 @@ public final class Material {
 
     /** title: a composable; actions: a composable in a row scope. */
     public static void TopAppBar(Object title, Object actions, Composer composer) {
-        composer.emit(new UiNode("row"), (mf.a) () -> {
+        composer.emit(new UiNode("row"), (Function0) () -> {
             Composer.call(title, composer, 0);
             return Composer.call(actions, d0.p0_2.INSTANCE, composer, 0);
         });
     }
 
-    public static void TextButton(mf.a onClick, Object content, Composer composer) {
+    public static void TextButton(Function0 onClick, Object content, Composer composer) {
         UiNode node = new UiNode("button");
         node.onClick = onClick;
         composer.emit(node, content, d0.p0_2.INSTANCE, composer, 0);

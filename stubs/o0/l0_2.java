@@ -2,12 +2,14 @@
 // the change callback and, as its child, the label.
 package o0;
 
+import kotlin.jvm.functions.Function1;
+
 import runtime.Composer;
 
 import stubhost.UiNode;
 
 public final class l0_2 {
-    public static void a(String value, mf.c_2 onValueChange, d1.p_2 modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed) {
+    public static void a(String value, Function1 onValueChange, d1.p_2 modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed) {
         UiNode node = new UiNode("field");
         node.text = value;
         node.modifier = modifier;

@@ -1,9 +1,10 @@
 package a1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Merged one-argument lambdas; kind 5 writes its argument into the state (the search query). */
-public final class f_2 implements mf.c_2 {
+public final class f_2 implements Function1 {
     public final int kind;
     public final Object state;
 
@@ -13,7 +14,7 @@ public final class f_2 implements mf.c_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         ((r0.x0_2) state).setValue(value);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@ package a2;
 
 import com.zentarel.guiwu.widget.SingleAssetWidgetConfigureActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /** Merged function references without arguments: kind 2 finish(), kind 3 openApp() of the configure activity. */
-public final class s_2 extends FunctionReferenceImpl implements mf.a {
+public final class s_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public s_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -16,7 +17,7 @@ public final class s_2 extends FunctionReferenceImpl implements mf.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         SingleAssetWidgetConfigureActivity activity = (SingleAssetWidgetConfigureActivity) getBoundReceiver();
         if (kind == 2) {
             activity.finish();

@@ -10,8 +10,8 @@ import peltero.MattingUtils
  * Removes the background of the image at input: decode, EXIF orientation, matting model, the mask
  * as each pixel's alpha, PNG at output. Gives the output path; every bitmap it made is recycled.
  */
-class RemovalJob(private val kind: Int, private val input: String, private val output: String) : mf.c_2 {
-    override fun h(p1: Any?): Any {
+class RemovalJob(private val kind: Int, private val input: String, private val output: String) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
         val owned = ArrayList<Bitmap>()
         try {
             val decoded = BitmapFactory.decodeFile(input) ?: throw MattingException("decode_failed", "cannot decode input", null)

@@ -2,6 +2,7 @@ package i0;
 
 import com.zentarel.guiwu.widget.SingleAssetWidgetConfigureActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 import model.WidgetConfig;
 
 /** Merged one-argument function references; kind 3 is completeConfiguration(item) of the configure activity. */
-public final class l1_2 extends FunctionReferenceImpl implements mf.c_2 {
+public final class l1_2 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public l1_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -18,7 +19,7 @@ public final class l1_2 extends FunctionReferenceImpl implements mf.c_2 {
     }
 
     @Override
-    public Object h(Object item) {
+    public Object invoke(Object item) {
         ((SingleAssetWidgetConfigureActivity) getBoundReceiver()).completeConfiguration((WidgetConfig) item);
         return Unit.INSTANCE;
     }

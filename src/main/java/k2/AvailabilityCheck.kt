@@ -6,8 +6,8 @@ import options.ModelOptions
 import peltero.MattingUtils
 
 /** Whether the matting model loads and has the layout the removal needs. */
-class AvailabilityCheck(private val kind: Int) : mf.c_2 {
-    override fun h(p1: Any?): Any = try {
+class AvailabilityCheck(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any = try {
         val interpreter = org.tensorflow.lite.a(MattingUtils.loadModelBuffer(p1 as Context), ModelOptions(11, 0))
         try {
             MattingUtils.validateModel(interpreter)

@@ -12,6 +12,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposeLambdas;
 
@@ -33,7 +36,7 @@ public class WidgetScreens {
      * A top bar with the title and cancel, a search field and the items whose name contains the
      * query (ignoring case); the item stored for the widget is marked selected.
      */
-    public static void configureScreen(List items, String currency, String currentAssetId, mf.a onFinish, mf.a onOpenApp, mf.c_2 onComplete, r0.n_2 composer, int changed) {
+    public static void configureScreen(List items, String currency, String currentAssetId, Function0 onFinish, Function0 onOpenApp, Function1 onComplete, r0.n_2 composer, int changed) {
         composer.startRestartGroup(1307445302);
         composer.W(-1359432213);
         Object state = composer.K();
@@ -51,8 +54,8 @@ public class WidgetScreens {
             }
         }
         Material.Scaffold(
-                ComposeLambdas.composableLambda(-437164910, (mf.e_2) (topBarComposer, topBarChanged) -> {
-                    Material.TopAppBar(LambdaHolder.titleLambda, ComposeLambdas.composableLambda(1285730190, (mf.f_2) (scope, actionsComposer, actionsChanged) -> {
+                ComposeLambdas.composableLambda(-437164910, (Function2) (topBarComposer, topBarChanged) -> {
+                    Material.TopAppBar(LambdaHolder.titleLambda, ComposeLambdas.composableLambda(1285730190, (Function3) (scope, actionsComposer, actionsChanged) -> {
                         Material.TextButton(onFinish, LambdaHolder.cancelLambda, (Composer) actionsComposer);
                         return Unit.INSTANCE;
                     }, composer), (Composer) topBarComposer);
@@ -64,7 +67,7 @@ public class WidgetScreens {
     }
 
     /** Shown when there are no items: the button that opens the app to add some. */
-    public static void EmptyContent(d0.i0_2 padding, mf.a onClick, r0.n_2 composer, int changed) {
+    public static void EmptyContent(d0.i0_2 padding, Function0 onClick, r0.n_2 composer, int changed) {
         Material.TextButton(onClick, LambdaHolder.openAppLambda, composer);
     }
 
@@ -73,13 +76,13 @@ public class WidgetScreens {
     }
 
     /** One item: its name and price, tappable, marked when selected. */
-    public static void configCard(WidgetConfig item, String currency, boolean selected, mf.a onClick, r0.n_2 composer, int changed) {
+    public static void configCard(WidgetConfig item, String currency, boolean selected, Function0 onClick, r0.n_2 composer, int changed) {
         composer.startRestartGroup(-1021457726);
         NumberFormat format = NumberFormat.getNumberInstance();
         format.setMinimumFractionDigits(2);
         format.setMaximumFractionDigits(2);
         String price = currency + format.format(item.price);
-        Material.Card(onClick, selected, ComposeLambdas.composableLambda(-1021457725, (mf.e_2) (cardComposer, cardChanged) -> {
+        Material.Card(onClick, selected, ComposeLambdas.composableLambda(-1021457725, (Function2) (cardComposer, cardChanged) -> {
             o0.j1_2.b(item.name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) cardComposer, 0, 0, 131070);
             o0.j1_2.b(price, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) cardComposer, 0, 0, 131070);
             return Unit.INSTANCE;

@@ -35,6 +35,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
@@ -317,7 +318,7 @@ public final class DispatchAdapter implements q3.p_2, qc.c_2, ie.c_2, sa.a, qc.b
                 b1.p_2.a();
                 return;
             default:
-                mf.e_2 callback = (mf.e_2) this.target;
+                Function2 callback = (Function2) this.target;
                 synchronized (b1.p_2.c) {
                     b1.p_2.h = ze.l.y0((List) b1.p_2.h, callback);
                     Unit unit2 = Unit.INSTANCE;

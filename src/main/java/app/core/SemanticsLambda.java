@@ -3,8 +3,9 @@ package app.core;
 import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements mf.c_2 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final l0_2 owner;
 
@@ -15,7 +16,7 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kind 0 asks the parent of delegate.d to send the event and returns whether the
             // parent accepted it.

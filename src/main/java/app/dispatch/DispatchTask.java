@@ -27,6 +27,7 @@ import k2.e0_2;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.f2_2;
@@ -46,7 +47,7 @@ import xf.z_2;
 /**
  * Zero-argument task whose kind selects both the cast of source and the action taken.
  */
-public final class DispatchTask implements mf.a {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -56,7 +57,7 @@ public final class DispatchTask implements mf.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

@@ -6,12 +6,13 @@ import app.dispatch.o_2;
 import app.dispatch.s_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When run, applies a new type, node, name, value and args to the owner holder.
  */
-public final class StateUpdateTask implements mf.a {
+public final class StateUpdateTask implements Function0 {
     public final d_2 owner;
     public final s_2 type;
     public final n_2 node;
@@ -29,7 +30,7 @@ public final class StateUpdateTask implements mf.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         d_2 holder = this.owner;
         n_2 currentNode = holder.b;

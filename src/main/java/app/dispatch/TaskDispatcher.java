@@ -24,6 +24,8 @@ import k1.g0_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.i1_2;
@@ -43,7 +45,7 @@ import xf.v_2;
  * works on and is cast to the type that kind expects, so a mismatched kind and target fails with
  * ClassCastException.
  */
-public final class TaskDispatcher implements mf.e_2 {
+public final class TaskDispatcher implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -53,14 +55,14 @@ public final class TaskDispatcher implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 {
                     d_2 holder = (d_2) first;
                     // Every non-null item must pass holder.b when holder.b is set. The first item
                     // that fails throws, naming its index. Null items are never checked.
-                    List list = (List) ((mf.e_2) this.target).f(holder, second);
+                    List list = (List) ((Function2) this.target).invoke(holder, second);
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         Object item = list.get(index);
@@ -106,7 +108,7 @@ public final class TaskDispatcher implements mf.e_2 {
                                 // when observer.b() returns true.
                                 if (observer.b()) {
                                     DispatchTask task = new DispatchTask(2, observer);
-                                    ((mf.c_2) observer.a).h(task);
+                                    ((Function1) observer.a).invoke(task);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -430,7 +432,7 @@ public final class TaskDispatcher implements mf.e_2 {
     /**
      * Kind 0: validating wrapper around function, see case 0.
      */
-    public TaskDispatcher(mf.e_2 function) {
+    public TaskDispatcher(Function2 function) {
         this.kind = 0;
         this.target = (kotlin.jvm.internal.Lambda) function;
     }

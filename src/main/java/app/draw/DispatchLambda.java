@@ -33,6 +33,9 @@ import k0.b0_2;
 import k1.h0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m0.z_2;
@@ -47,7 +50,7 @@ import z1.i0_2;
 import z1.z1_2;
 
 /** Shared body of several single-argument callbacks; {@link #kind} selects which one runs. */
-public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements mf.c_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Kinds 0 to 28 have their own branch; any other value runs the default branch.
      */
@@ -65,7 +68,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
      * ClassCastException. Side-effect kinds return Unit.
      */
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
                 long offset = ((j1.b_2) receiver).a;
@@ -86,7 +89,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return Unit.INSTANCE;
             case 5:
                 k1.o_2 canvas = ((m1.d_2) receiver).C().i();
-                mf.e_2 block = ((q2_2) this.target).d;
+                Function2 block = ((q2_2) this.target).d;
                 // With no block set, nothing is drawn.
                 if (block != null) {
                     block.f(canvas, (n1.b_2) (((m1.d_2) receiver).C().c));
@@ -300,7 +303,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return Unit.INSTANCE;
             case 25:
-                long position = ((j1.b_2)((mf.a)this.target).b()).a;
+                long position = ((j1.b_2)((Function0)this.target).invoke()).a;
                 return new j1.b_2(position);
             case 26:
                 n1.b_2 focusEvent = (n1.b_2) this.target;

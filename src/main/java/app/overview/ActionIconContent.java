@@ -3,12 +3,13 @@ package app.overview;
 import com.zentarel.guiwu.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit icon at 12 times size, or add icon at 18 times size. description is passed with the icon on
  * both branches.
  */
-public final class ActionIconContent implements mf.e_2 {
+public final class ActionIconContent implements Function2 {
 
     // 0 draws the edit icon, anything else the add icon
     public final int kind;
@@ -24,7 +25,7 @@ public final class ActionIconContent implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 r0.n_2 $composer = (r0.n_2) composer;

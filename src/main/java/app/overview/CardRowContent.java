@@ -3,6 +3,7 @@ package app.overview;
 import model.WidgetConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.widget.WidgetHelper;
 
@@ -10,7 +11,7 @@ import app.widget.WidgetHelper;
  * Forwards its fields to WidgetHelper.renderPrice. The caller's flags are ignored, renderPrice
  * always gets r0.v_2.u(1), and the constructor's changed value is not stored.
  */
-public final class CardRowContent implements mf.e_2 {
+public final class CardRowContent implements Function2 {
     public final WidgetConfig info;
     public final String label;
     public final WidgetColors model;
@@ -26,7 +27,7 @@ public final class CardRowContent implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
         WidgetHelper.renderPrice(this.info, this.label, this.model, this.modifier, this.spacing, composer, r0.v_2.u(1));

@@ -1,9 +1,11 @@
 package app.overview;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes its fields to SpacedHeaderContent, wrapped with a fixed key, inside pf.a.a.
  */
-public final class ContentSlot implements mf.e_2 {
+public final class ContentSlot implements Function2 {
     public final float spacing;
     public final WidgetColors model;
     public final String title;
@@ -17,7 +19,7 @@ public final class ContentSlot implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         r0.n_2 composer = (r0.n_2) composerArg;
         // Only the low two bits are tested: Q() is reached only when they equal 2 and z() is true,
         // while 0, 1 and 3 always render.

@@ -3,13 +3,14 @@ package app.overview;
 import com.zentarel.guiwu.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text for the two dialog buttons: index 0 shows the cancel string, and every other index shows
  * the open-app string.
  */
-public final class DialogButtonLambda implements mf.f_2 {
+public final class DialogButtonLambda implements Function3 {
     public static final DialogButtonLambda cancel = new DialogButtonLambda(0);
     public static final DialogButtonLambda openApp = new DialogButtonLambda(1);
     public final int index;
@@ -19,7 +20,7 @@ public final class DialogButtonLambda implements mf.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.index) {
             case 0:
                 d0.p0_2 cancelScope = (d0.p0_2) scopeArg;

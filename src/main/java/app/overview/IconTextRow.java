@@ -3,9 +3,10 @@ package app.overview;
 import com.zentarel.guiwu.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IconTextRow implements mf.f_2 {
+public final class IconTextRow implements Function3 {
     public final float spacing;
     public final WidgetColors model;
     public final long color;
@@ -27,7 +28,7 @@ public final class IconTextRow implements mf.f_2 {
      * text, all in one row.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         p5.s_2 rowScope = (p5.s_2) scopeArg;
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();

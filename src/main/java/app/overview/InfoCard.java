@@ -3,6 +3,7 @@ package app.overview;
 import model.WidgetConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.widget.WidgetHelper;
 
@@ -10,7 +11,7 @@ import app.widget.WidgetHelper;
  * Forwards all seven fields, including action, to WidgetHelper.renderCaption. The caller's flags
  * are ignored, renderCaption always gets r0.v_2.u(1), and changed is not stored.
  */
-public final class InfoCard implements mf.e_2 {
+public final class InfoCard implements Function2 {
     public final WidgetConfig info;
     public final String title;
     public final String subtitle;
@@ -30,7 +31,7 @@ public final class InfoCard implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
         WidgetHelper.renderCaption(this.info, this.title, this.subtitle, this.model, this.modifier, this.spacing, this.action, composer, r0.v_2.u(1));

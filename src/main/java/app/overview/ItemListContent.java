@@ -7,6 +7,9 @@ import com.zentarel.guiwu.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.p2_2;
@@ -17,16 +20,16 @@ import ui.WidgetScreens;
  * Body for the item list screen: shows EmptyContent when items is empty, otherwise a column with
  * the query field above either a no-match message or the rows of itemList.
  */
-public final class ItemListContent implements mf.f_2 {
+public final class ItemListContent implements Function3 {
     public final Object items;
-    public final mf.a onClick;
+    public final Function0 onClick;
     public final List itemList;
     public final String query;
     public final String subtitle;
-    public final mf.c_2 onSelect;
+    public final Function1 onSelect;
     public final r0.x0_2 queryState;
 
-    public ItemListContent(List items, mf.a onClick, List itemList, String query, String subtitle, mf.c_2 onSelect, r0.x0_2 queryState) {
+    public ItemListContent(List items, Function0 onClick, List itemList, String query, String subtitle, Function1 onSelect, r0.x0_2 queryState) {
         this.items = items;
         this.onClick = onClick;
         this.itemList = itemList;
@@ -40,7 +43,7 @@ public final class ItemListContent implements mf.f_2 {
      * Every W call here is closed by p(false) on each path, and each a0 block ends with p(true).
      */
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         d0.i0_2 contentPadding = (d0.i0_2) paddingArg;
         r0.n_2 composer = (r0.n_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
@@ -104,7 +107,7 @@ public final class ItemListContent implements mf.f_2 {
                     onQueryChange = new a1.f_2(5, queryState);
                     composer.h0(onQueryChange);
                 }
-                mf.c_2 onQueryChangeFunction = (mf.c_2) onQueryChange;
+                Function1 onQueryChangeFunction = (Function1) onQueryChange;
                 composer.p(false);
                 o0.l0_2.a(queryText, onQueryChangeFunction, fieldModifier, false, null, LambdaHolder.searchHintLambda, null, null, null, true, 0, 0, null, null, composer, 1573296);
                 List list = this.itemList;
@@ -142,12 +145,12 @@ public final class ItemListContent implements mf.f_2 {
                     // Rows are rebuilt when any input changed or nothing was stored yet; otherwise
                     // the stored ItemListRows is reused.
                     if (changed || listContent == emptySlot) {
-                        mf.c_2 onSelect = this.onSelect;
+                        Function1 onSelect = this.onSelect;
                         ItemListRows rows = new ItemListRows(list, this.query, this.subtitle, onSelect, 0);
                         composer.h0(rows);
                         listContent = rows;
                     }
-                    mf.c_2 listContentFunction = (mf.c_2) listContent;
+                    Function1 listContentFunction = (Function1) listContent;
                     composer.p(false);
                     x8.e_2.a(null, null, listPadding, itemSpacing, null, null, false, listContentFunction, composer, 24960);
                     composer.p(false);

@@ -3,17 +3,18 @@ package app.overview;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import lazylist.LazyListScope;
 
 /** The lazy list's content: one card per item, keyed by the item id. */
-public final class ItemListRows implements mf.c_2 {
+public final class ItemListRows implements Function1 {
     public final List items;
     public final String currency;
     public final String currentAssetId;
-    public final mf.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public ItemListRows(List items, String currency, String currentAssetId, mf.c_2 onSelect, int changed) {
+    public ItemListRows(List items, String currency, String currentAssetId, Function1 onSelect, int changed) {
         this.items = items;
         this.currency = currency;
         this.currentAssetId = currentAssetId;
@@ -21,7 +22,7 @@ public final class ItemListRows implements mf.c_2 {
     }
 
     @Override
-    public Object h(Object scope) {
+    public Object invoke(Object scope) {
         ((LazyListScope) scope).items(items.size(), new ItemListGetter(0, items), new ItemListGetter(1, items),
                 new ItemCardList(items, currency, currentAssetId, onSelect));
         return Unit.INSTANCE;

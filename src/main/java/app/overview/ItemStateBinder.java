@@ -1,10 +1,11 @@
 package app.overview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.widget.WidgetHelper;
 
-public final class ItemStateBinder implements mf.e_2 {
+public final class ItemStateBinder implements Function2 {
     public final WidgetColors model;
     public final String label;
     public final float spacing;
@@ -22,7 +23,7 @@ public final class ItemStateBinder implements mf.e_2 {
      * ignored, r0.v_2.u(1) is always passed, and changed is not stored.
      */
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
         WidgetHelper.renderIcon(this.model, this.label, this.spacing, this.action, composer, r0.v_2.u(1));

@@ -13,13 +13,14 @@ import app.proto.WidgetLayout;
 import app.widget.WidgetHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body of the single-asset widget. Without an asset it shows a message with an action. With
  * one it shows the price, the name, the holding days with the average price, and a caption.
  */
-public final class SingleAssetContent implements mf.f_2 {
+public final class SingleAssetContent implements Function3 {
 
     public final WidgetConfig asset;
 
@@ -69,7 +70,7 @@ public final class SingleAssetContent implements mf.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         p5.h_2 $this$Column = (p5.h_2) scope;
         r0.n_2 $composer = (r0.n_2) composer;
         ((Number) changed).intValue();

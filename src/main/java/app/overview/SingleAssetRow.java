@@ -4,12 +4,13 @@ import model.WidgetConfig;
 import app.widget.WidgetHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed by which constructor is used.
  */
-public final class SingleAssetRow implements mf.f_2 {
+public final class SingleAssetRow implements Function3 {
 
     // 0 renders the text column, 1 the row around it
     public final int kind;
@@ -50,7 +51,7 @@ public final class SingleAssetRow implements mf.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 p5.h_2 $this$Column = (p5.h_2) scope;

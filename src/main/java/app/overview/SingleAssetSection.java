@@ -4,8 +4,10 @@ import app.proto.WidgetLayout;
 import app.widget.WidgetHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SingleAssetSection implements mf.e_2 {
+public final class SingleAssetSection implements Function2 {
 
     // 0 renders the card content, anything else wraps it in the scaffold
     public final int kind;
@@ -21,7 +23,7 @@ public final class SingleAssetSection implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 r0.n_2 $composer = (r0.n_2) composer;
@@ -40,7 +42,7 @@ public final class SingleAssetSection implements mf.e_2 {
                         $composer.h0(cached);
                     }
 
-                    mf.c_2 updatesLoader = (mf.c_2) cached;
+                    Function1 updatesLoader = (Function1) cached;
                     $composer.p(false);
                     $composer.W(-187311265);
                     changedId = $composer.f(this.widgetId);
@@ -50,7 +52,7 @@ public final class SingleAssetSection implements mf.e_2 {
                         $composer.h0(cached);
                     }
 
-                    mf.c_2 dataLoader = (mf.c_2) cached;
+                    Function1 dataLoader = (Function1) cached;
                     $composer.p(false);
                     // The change-flow loader goes first and the snapshot reader second. The result
                     // is cast to SingleAssetSnapshot, which mode 1 returns.

@@ -2,6 +2,7 @@ package app.overview;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.WidgetConfig;
@@ -10,7 +11,7 @@ import model.WidgetConfig;
  * Mode 0 returns the flow merged from the home and single-asset preference observers. Other modes
  * read a snapshot.
  */
-public final class SingleAssetSnapshotLoader implements mf.c_2 {
+public final class SingleAssetSnapshotLoader implements Function1 {
 
     // 0 builds the change flow, anything else reads the snapshot
     public final int mode;
@@ -23,7 +24,7 @@ public final class SingleAssetSnapshotLoader implements mf.c_2 {
     }
 
     @Override
-    public final Object h(Object context) {
+    public final Object invoke(Object context) {
         Context readerContext = (Context) context;
         switch (this.mode) {
             case 0:

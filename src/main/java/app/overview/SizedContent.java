@@ -3,10 +3,11 @@ package app.overview;
 import model.WidgetConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.widget.WidgetHelper;
 
-public final class SizedContent implements mf.e_2 {
+public final class SizedContent implements Function2 {
     public final WidgetConfig info;
     public final WidgetColors model;
     public final float spacing;
@@ -22,7 +23,7 @@ public final class SizedContent implements mf.e_2 {
      * in favour of r0.v_2.u(1).
      */
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
         WidgetHelper.renderImage(this.info, this.model, this.spacing, composer, r0.v_2.u(1));

@@ -1,12 +1,13 @@
 package app.overview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row body: a colored dot, a gap, then the label in secondary text color.
  */
-public final class StatusBadgeContent implements mf.f_2 {
+public final class StatusBadgeContent implements Function3 {
 
     public final float size;
 
@@ -32,7 +33,7 @@ public final class StatusBadgeContent implements mf.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         p5.s_2 $this$Row = (p5.s_2) scope;
         r0.n_2 $composer = (r0.n_2) composer;
         ((Number) changed).intValue();

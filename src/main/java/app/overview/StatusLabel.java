@@ -1,10 +1,11 @@
 package app.overview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.widget.WidgetHelper;
 
-public final class StatusLabel implements mf.e_2 {
+public final class StatusLabel implements Function2 {
     public final String text;
     public final boolean bold;
     public final boolean italic;
@@ -24,7 +25,7 @@ public final class StatusLabel implements mf.e_2 {
      * order. Caller flags are ignored, and r0.v_2.u(1) is always passed.
      */
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
         WidgetHelper.renderToggle(this.text, this.bold, this.italic, this.model, this.spacing, composer, r0.v_2.u(1));

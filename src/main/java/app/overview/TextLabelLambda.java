@@ -3,12 +3,13 @@ package app.overview;
 import com.zentarel.guiwu.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three text slots. The index picks the string, and any index other than 0 or 1
  * draws nothing.
  */
-public final class TextLabelLambda implements mf.e_2 {
+public final class TextLabelLambda implements Function2 {
     public static final TextLabelLambda title = new TextLabelLambda(0);
     public static final TextLabelLambda searchHint = new TextLabelLambda(1);
     public static final TextLabelLambda blank = new TextLabelLambda(2);
@@ -19,7 +20,7 @@ public final class TextLabelLambda implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.index) {
             case 0:
                 r0.n_2 titleComposer = (r0.n_2) composerArg;

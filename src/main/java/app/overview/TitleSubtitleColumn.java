@@ -1,9 +1,10 @@
 package app.overview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleSubtitleColumn implements mf.f_2 {
+public final class TitleSubtitleColumn implements Function3 {
     public final String title;
     public final WidgetColors model;
     public final long titleColor;
@@ -27,7 +28,7 @@ public final class TitleSubtitleColumn implements mf.f_2 {
      * subtitleStyle at weight 700.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         p5.h_2 column = (p5.h_2) scopeArg;
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();

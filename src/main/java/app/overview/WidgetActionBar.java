@@ -2,7 +2,9 @@ package app.overview;
 
 import app.widget.WidgetHelper;
 
-public final class WidgetActionBar implements mf.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class WidgetActionBar implements Function2 {
     public final Integer count;
     public final SingleAssetSnapshot config;
     public final SingleAssetStrings style;
@@ -18,7 +20,7 @@ public final class WidgetActionBar implements mf.e_2 {
      * A null flagsArg throws.
      */
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
         WidgetHelper.renderAssetCard(this.count, this.config, this.style, composer, r0.v_2.u(1));

@@ -7,6 +7,9 @@ import app.proto.WidgetLayout;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import model.WidgetStats;
 
@@ -16,7 +19,7 @@ import screens.WidgetScreens;
  * One class holds three composable bodies, chosen by kind. The four Object fields take different
  * types per kind, and a mismatch fails with ClassCastException when f runs.
  */
-public final class WidgetConfigureLambda implements mf.e_2 {
+public final class WidgetConfigureLambda implements Function2 {
     public final int kind;
     public final Object items;
     public final Object key;
@@ -32,7 +35,7 @@ public final class WidgetConfigureLambda implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         r0.n_2 composer;
         switch (kind) {
             // Expects a list of items, a key string, a label string and the configure activity.
@@ -53,7 +56,7 @@ public final class WidgetConfigureLambda implements mf.e_2 {
                         composer.h0(finishRef);
                     }
                     composer.p(false);
-                    mf.a onFinish = (mf.a) finishRef;
+                    Function0 onFinish = (Function0) finishRef;
                     composer.W(-1052362538);
                     boolean openAppChanged = composer.h(singleAssetWidgetConfigureActivity);
                     Object openAppRef = composer.K();
@@ -62,7 +65,7 @@ public final class WidgetConfigureLambda implements mf.e_2 {
                         composer.h0(openAppRef);
                     }
                     composer.p(false);
-                    mf.a onOpenApp = (mf.a) openAppRef;
+                    Function0 onOpenApp = (Function0) openAppRef;
                     composer.W(-1052361180);
                     boolean completeChanged = composer.h(singleAssetWidgetConfigureActivity);
                     Object completeRef = composer.K();
@@ -71,7 +74,7 @@ public final class WidgetConfigureLambda implements mf.e_2 {
                         composer.h0(completeRef);
                     }
                     composer.p(false);
-                    WidgetScreens.configureScreen((List) this.items, (String) this.key, (String) this.label, onFinish, onOpenApp, (mf.c_2) completeRef, composer, 0);
+                    WidgetScreens.configureScreen((List) this.items, (String) this.key, (String) this.label, onFinish, onOpenApp, (Function1) completeRef, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

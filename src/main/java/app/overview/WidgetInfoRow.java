@@ -5,6 +5,7 @@ import com.zentarel.guiwu.R;
 import model.WidgetConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.WidgetHelper;
@@ -13,7 +14,7 @@ import app.widget.WidgetHelper;
  * A row holding the title, an optional pin icon, the subtitle and an optional edit icon; all sizes
  * scale with spacing.
  */
-public final class WidgetInfoRow implements mf.f_2 {
+public final class WidgetInfoRow implements Function3 {
     public final String title;
     public final WidgetColors model;
     public final float spacing;
@@ -33,7 +34,7 @@ public final class WidgetInfoRow implements mf.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         p5.s_2 rowScope = (p5.s_2) scopeArg;
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();

@@ -5,12 +5,13 @@ import android.graphics.Bitmap;
 import model.WidgetConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the asset bitmap at size. Without a bitmap, the first character of the name is shown in
  * the accent color.
  */
-public final class WidgetPreviewContent implements mf.e_2 {
+public final class WidgetPreviewContent implements Function2 {
 
     public final Bitmap bitmap;
 
@@ -36,7 +37,7 @@ public final class WidgetPreviewContent implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         r0.n_2 $composer = (r0.n_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && $composer.z()) {
             $composer.Q();

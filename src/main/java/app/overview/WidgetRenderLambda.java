@@ -1,6 +1,8 @@
 package app.overview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.WidgetConfig;
 
@@ -10,14 +12,14 @@ import screens.WidgetScreens;
  * Renders configCard from the captured fields. The second argument of f and the constructor's
  * trailing int are not used.
  */
-public final class WidgetRenderLambda implements mf.e_2 {
+public final class WidgetRenderLambda implements Function2 {
 
     public final WidgetConfig config;
     public final String title;
     public final boolean darkMode;
-    public final mf.a onClick;
+    public final Function0 onClick;
 
-    public WidgetRenderLambda(WidgetConfig config, String title, boolean darkMode, mf.a onClick, int i) {
+    public WidgetRenderLambda(WidgetConfig config, String title, boolean darkMode, Function0 onClick, int i) {
         this.config = config;
         this.title = title;
         this.darkMode = darkMode;
@@ -25,7 +27,7 @@ public final class WidgetRenderLambda implements mf.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object data) {
+    public final Object invoke(Object composerArg, Object data) {
         r0.n_2 composer = (r0.n_2) composerArg;
         WidgetScreens.configCard(this.config, this.title, this.darkMode, this.onClick, composer, r0.v_2.u(1));
         return Unit.INSTANCE;

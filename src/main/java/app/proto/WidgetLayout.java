@@ -58,7 +58,7 @@ public final class WidgetLayout {
         return ((PreferenceStore) store).getValue();
     }
 
-    public static Object collectState(mf.c_2 changes, mf.c_2 read, r0.n_2 composer, int changed) {
+    public static Object collectState(Function1 changes, Function1 read, r0.n_2 composer, int changed) {
         return rememberFlow(changes, read, composer, changed);
     }
 

@@ -15,6 +15,7 @@ import k0.MethodCall;
 
 import k2.AvailabilityCheck;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCa
      */
     public final java.util.LinkedHashSet pendingCalls = new java.util.LinkedHashSet<>();
 
-    public final void dispatch(final ReplyCallback callback, final String outputPath, final mf.c_2 processor) {
+    public final void dispatch(final ReplyCallback callback, final String outputPath, final Function1 processor) {
         // Both fields are read once, so a concurrent detach cannot null them between the check and
         // the use.
         final java.util.concurrent.ExecutorService executor = this.executor;

@@ -4,6 +4,8 @@ import com.elmerio.image_editor_android.MattingException;
 
 import he.ReplyCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs processor off the main thread and posts the outcome, success or failure, back through
  * plugin.mainHandler.
@@ -12,12 +14,12 @@ public final class RemovalTask implements Runnable {
     public final android.content.Context context;
     public final java.util.concurrent.ExecutorService executor;
     public final ReplyCallback callback;
-    public final mf.c_2 processor;
+    public final Function1 processor;
     public final String outputPath;
     public final PendingCall pending;
     public final BackgroundRemovalPlugin plugin;
 
-    public RemovalTask(BackgroundRemovalPlugin plugin, java.util.concurrent.ExecutorService executor, mf.c_2 processor, android.content.Context context, PendingCall pending, String outputPath, ReplyCallback callback) {
+    public RemovalTask(BackgroundRemovalPlugin plugin, java.util.concurrent.ExecutorService executor, Function1 processor, android.content.Context context, PendingCall pending, String outputPath, ReplyCallback callback) {
         this.plugin = plugin;
         this.executor = executor;
         this.processor = processor;
@@ -33,7 +35,7 @@ public final class RemovalTask implements Runnable {
         Object value;
         BackgroundRemovalPlugin plugin = this.plugin;
         java.util.concurrent.ExecutorService executor = this.executor;
-        mf.c_2 processor = this.processor;
+        Function1 processor = this.processor;
         android.content.Context context = this.context;
         PendingCall pendingCall = this.pending;
         String outputPath = this.outputPath;
@@ -43,7 +45,7 @@ public final class RemovalTask implements Runnable {
             return;
         }
         try {
-            value = processor.h(context);
+            value = processor.invoke(context);
             if (outputPath != null) {
                 hasOutput = true;
             } else {

@@ -5,6 +5,7 @@ import android.os.Trace;
 import he.ReplyCallback;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import p7.d0_2;
@@ -55,7 +56,7 @@ public final class ResultTask implements Runnable {
                 return;
             default:
                 {
-                    mf.a block = (mf.a) argument;
+                    Function0 block = (Function0) argument;
                     c0_2 state = (c0_2) callback;
                     a3.i_2 completer = (a3.i_2) payload;
                     ((k_2) target).getClass();
@@ -68,7 +69,7 @@ public final class ResultTask implements Runnable {
                         // A failing block is recorded in state and passed to completer, not
                         // rethrown.
                         try {
-                            block.b();
+                            block.invoke();
                             e0_2 success = f0_2.b;
                             state.g(success);
                             completer.a(success);
@@ -90,7 +91,7 @@ public final class ResultTask implements Runnable {
     /**
      * Mode 1. The trace label is kept in the code field.
      */
-    public ResultTask(k_2 tracer, String label, mf.a block, c0_2 state, a3.i_2 completer) {
+    public ResultTask(k_2 tracer, String label, Function0 block, c0_2 state, a3.i_2 completer) {
         this.mode = 1;
         this.target = tracer;
         this.code = label;
