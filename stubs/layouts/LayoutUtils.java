@@ -1,4 +1,4 @@
-// Stand-in for Glance's Box, the themed root wrapper and coerceIn under readable names.
+// Stand-in for Glance's Box and the themed root wrapper under readable names.
 package layouts;
 
 import runtime.Composer;
@@ -6,10 +6,6 @@ import runtime.Composer;
 import widgetui.ThemeSpec;
 
 public final class LayoutUtils {
-    public static float clamp(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     public static void column(ThemeSpec modifier, p5.c_2 contentAlignment, Object content, Composer composer, int changed, int defaults) {
         p7.m0_2.a(modifier, contentAlignment, content, composer, changed, defaults);
     }

@@ -5,7 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.system.Os;
+import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import options.ModelOptions;
 import com.elmerio.image_editor_android.MattingException;
@@ -22,11 +26,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import tasks.Util;
-import streams.ThemeResolver;
 import format.StringUtils;
-import closeables.CloseableUtils;
-import collections.ArrayUtils;
 import tensors.TensorInfo;
 
 /** The matting steps of background removal: model, mask, orientation, PNG output. */
@@ -102,11 +102,11 @@ public abstract class MattingUtils {
                 // Capacity is at least 8192 bytes because available() may report fewer bytes than
                 // the asset holds.
                 ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                ThemeResolver.copyStream(stream, output);
+                ByteStreamsKt.copyTo(stream, output, 8192);
                 byteArray = output.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
@@ -129,7 +129,7 @@ public abstract class MattingUtils {
         if (input.dataType() != 1 || shape.length != 4 || shape[0] != 1 || shape[1] != 320 || shape[2] != 320 || shape[3] != 3) {
             int dataType = input.dataType();
             Intrinsics.checkNotNull(shape);
-            List shapeList = ArrayUtils.asList(shape);
+            List shapeList = ArraysKt.asList(shape);
             String message = "unexpected input " + StringUtils.dataTypeName(dataType) + " " + shapeList;
             throw new MattingException("model_unavailable", message, null, 4, null);
         }
@@ -145,7 +145,7 @@ public abstract class MattingUtils {
         int outputType = output.dataType();
         int[] outputShape = output.shape();
         Intrinsics.checkNotNullExpressionValue(outputShape, "shape(...)");
-        List outputShapeList = ArrayUtils.asList(outputShape);
+        List outputShapeList = ArraysKt.asList(outputShape);
         String message = "unexpected output 0/" + outputCount + " " + outputName + " " + StringUtils.dataTypeName(outputType) + " " + outputShapeList;
         throw new MattingException("model_unavailable", message, null, 4, null);
     }
@@ -178,7 +178,7 @@ public abstract class MattingUtils {
         for (int index = 0; index < raw.length; index++) {
             // This is min-max scaling. For a raw range of 0.2 to 0.6, the value 0.4 maps to 0.5.
             // The clamp absorbs float rounding at the ends.
-            normalized[index] = Util.clampFloat((raw[index] - fMin) / range, 0.0f, 1.0f);
+            normalized[index] = RangesKt.coerceIn((raw[index] - fMin) / range, 0.0f, 1.0f);
         }
         return normalized;
     }
@@ -190,7 +190,7 @@ public abstract class MattingUtils {
         int[] pixels = new int[102400];
         for (int index = 0; index < 102400; index++) {
             // Adding 0.5 rounds to the nearest integer, so 0.5 becomes 128 and 1.0 becomes 255.
-            int gray = Util.clampInt((int) ((mask[index] * 255.0f) + 0.5f), 0, 255);
+            int gray = RangesKt.coerceIn((int) ((mask[index] * 255.0f) + 0.5f), 0, 255);
             // Gray is copied into R, G and B with opaque alpha, so bilinear scaling treats every
             // channel alike.
             pixels[index] = gray | (gray << 16 | 0xff000000 | gray << 8);
@@ -235,7 +235,7 @@ public abstract class MattingUtils {
                     }
                     stream.flush();
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
                 stream.close();

@@ -38,8 +38,6 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
 
-import jf.FileUtils;
-
 import k0.MethodCall;
 
 import app.proto.WidgetLayout;
@@ -48,15 +46,14 @@ import kotlin.ResultKt;
 
 import p.ActivityBindingImpl;
 
-import rg.CloseableHelper;
-
-import vf.Strings;
-
 import kotlin.Pair;
 
-import ze.Maps;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissionsResultListener, ActivityAware, MethodCallHandler {
     public Activity activity;
@@ -79,7 +76,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
     }
 
     public static void reply(ReplyCallback replyCallback, String status, String path, String message) {
-        replyCallback.success(Maps.mapOf(new Pair("status", status), new Pair("path", path), new Pair("message", message)));
+        replyCallback.success(MapsKt.mapOf(new Pair("status", status), new Pair("path", path), new Pair("message", message)));
     }
 
     // Re-encodes the image as JPEG and stamps the current time into its EXIF date fields.
@@ -97,10 +94,10 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
                 }
                 byteArray = byteArrayOutputStream.toByteArray();
             } catch (Throwable throwable) {
-                CloseableHelper.closeFinally(byteArrayOutputStream, throwable);
+                CloseableKt.closeFinally(byteArrayOutputStream, throwable);
                 throw throwable;
             }
-            CloseableHelper.closeFinally(byteArrayOutputStream, null);
+            CloseableKt.closeFinally(byteArrayOutputStream, null);
         } finally {
             decodeByteArray.recycle();
         }
@@ -111,12 +108,12 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
             File file = new File(cacheDir, "album_saver_exif_tmp.jpg");
             try {
                 Intrinsics.checkNotNull(byteArray);
-                FileUtils.writeBytes(file, byteArray);
+                FilesKt.writeBytes(file, byteArray);
                 ExifInterface exifInterface = new ExifInterface(file);
                 exifInterface.setAttribute("DateTimeOriginal", format);
                 exifInterface.setAttribute("DateTime", format);
                 exifInterface.saveAttributes();
-                return FileUtils.readBytes(file);
+                return FilesKt.readBytes(file);
             } finally {
                 file.delete();
             }
@@ -178,7 +175,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
         File target = new File(file, fileName);
         int counter = 1;
         while (target.exists()) {
-            int dotIndex = Strings.indexOfChar(fileName, '.', 0, 6);
+            int dotIndex = StringsKt.indexOf(fileName, '.', 0, false);
             String substring = dotIndex > 0 ? fileName.substring(0, dotIndex) : fileName;
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String substring2 = dotIndex > 0 ? fileName.substring(dotIndex) : "";
@@ -186,7 +183,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
             target = new File(file, substring + "(" + counter + ")" + substring2);
             counter++;
         }
-        FileUtils.writeBytes(target, bytes);
+        FilesKt.writeBytes(target, bytes);
         String absolutePath = target.getAbsolutePath();
         String mimeType = asJpeg ? "image/jpeg" : "image/png";
         if (absolutePath != null && absolutePath.length() != 0) {
@@ -229,10 +226,10 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
                 try {
                     openOutputStream.write(bytes);
                 } catch (Throwable throwable) {
-                    CloseableHelper.closeFinally(openOutputStream, throwable);
+                    CloseableKt.closeFinally(openOutputStream, throwable);
                     throw throwable;
                 }
-                CloseableHelper.closeFinally(openOutputStream, null);
+                CloseableKt.closeFinally(openOutputStream, null);
             } catch (Exception e) {
                 try {
                     contentResolver.delete(insert, null, null);
@@ -246,10 +243,10 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
                 try {
                     string = query.moveToFirst() ? query.getString(0) : null;
                 } catch (Throwable throwable) {
-                    CloseableHelper.closeFinally(query, throwable);
+                    CloseableKt.closeFinally(query, throwable);
                     throw throwable;
                 }
-                CloseableHelper.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             } else {
                 string = null;
             }

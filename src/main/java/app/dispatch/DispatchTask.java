@@ -226,7 +226,7 @@ public final class DispatchTask implements Function0 {
                     Context activity = (Activity) plugin.b;
                     // Falls back to plugin.c when no Activity is set. The result is the package
                     // name with ".flutter.share_provider" appended.
-                    return a0.a.h((activity == null ? (Context) plugin.c : activity).getPackageName(), ".flutter.share_provider");
+                    return (activity == null ? (Context) plugin.c : activity).getPackageName() + ".flutter.share_provider";
                 }
             case 14:
                 {

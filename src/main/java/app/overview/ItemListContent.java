@@ -91,7 +91,7 @@ public final class ItemListContent implements Function3 {
                 // The composite key is written only when S is set or K() no longer holds
                 // columnKey.
                 if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
-                    a0.a.p(columnKey, composer, columnKey, setCompositeKey);
+                    r0.v_2.s(columnKey, setCompositeKey, composer);
                 }
                 z1.h_2 setModifier = z1.i_2.c;
                 r0.v_2.s(columnModifier, setModifier, composer);
@@ -127,7 +127,7 @@ public final class ItemListContent implements Function3 {
                     r0.v_2.s(boxPolicy, setMeasurePolicy, composer);
                     r0.v_2.s(boxLocals, setLocals, composer);
                     if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
-                        a0.a.p(boxKey, composer, boxKey, setCompositeKey);
+                        r0.v_2.s(boxKey, setCompositeKey, composer);
                     }
                     r0.v_2.s(boxModifier, setModifier, composer);
                     o0.j1_2.b(x8.a.H(R.string.widget_no_matching_items, composer), null, ((o0.n_2) composer.j(o0.p_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

@@ -15,6 +15,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import lambdas.ComposeLambdas;
 
@@ -40,7 +41,6 @@ import sizing.SizeMode;
 import textunits.SizeUtils;
 
 import utils.CollectionUtils;
-import utils.NumberParser;
 
 /**
  * Column body: a header block, then either the stats sections or an empty-state label, depending
@@ -81,7 +81,7 @@ public final class OverviewColumnContent implements Function3 {
         WidgetStats widgetStats = this.size;
         // An unparseable count yields null. Null, zero or a negative count all take the
         // empty-state branch.
-        Number numberParseOrNull = NumberParser.parseOrNull(widgetStats.countValue);
+        Number numberParseOrNull = StringsKt.toLongOrNull(widgetStats.countValue);
         if (numberParseOrNull != null && numberParseOrNull.longValue() > 0) {
             // Each branch ends the group opened above exactly once: here before drawing, and in
             // the other branch after the label.

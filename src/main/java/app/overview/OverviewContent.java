@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import lambdas.ComposeLambdas;
 
@@ -115,8 +116,8 @@ public final class OverviewContent implements Function2 {
                     SizeTier sizeTier = height < 100.0f ? SizeTier.Tight : height < 180.0f ? SizeTier.Normal : SizeTier.Roomy;
                     // Scale factors are 1.0 at 180 wide and 120 high. For a 250 x 110 panel,
                     // 250/180 = 1.39 is clamped to 1.35 and 110/120 = 0.917, so min = 0.917.
-                    float clamp = LayoutUtils.clamp(width / 180.0f, 0.85f, 1.35f);
-                    float clamp2 = LayoutUtils.clamp(height / 120.0f, 0.7f, 1.3f);
+                    float clamp = RangesKt.coerceIn(width / 180.0f, 0.85f, 1.35f);
+                    float clamp2 = RangesKt.coerceIn(height / 120.0f, 0.7f, 1.3f);
                     float min = Math.min(clamp, clamp2);
                     // Outer padding is 12 scaled by height only, for example 12 * 0.917 = 11.0.
                     float f = 12.0f * clamp2;
@@ -230,7 +231,7 @@ public final class OverviewContent implements Function2 {
                     // Line heights are 1.3 times the font size. If the height left after padding
                     // is half the natural height, the ratio 0.5 is raised to the 0.55 floor, so
                     // text can still overflow here.
-                    float fClamp = naturalHeight <= 0.0f ? 1.0f : LayoutUtils.clamp((height - f15) / naturalHeight, 0.55f, 1.0f);
+                    float fClamp = naturalHeight <= 0.0f ? 1.0f : RangesKt.coerceIn((height - f15) / naturalHeight, 0.55f, 1.0f);
                     float f19 = f11 * fClamp;
                     float f20 = f9 * fClamp;
                     // The scaled sizes get floors of 9 and 10. fMax3 is therefore recomputed from
@@ -252,7 +253,7 @@ public final class OverviewContent implements Function2 {
                     }
                     float fMax3 = f21 * 1.3f + (f23 * 1.3f + (f22 * 1.3f * 2 + Math.max(f19, f20 * 1.3f)));
                     // Then shrink the paddings to the height the text leaves over.
-                    float fClamp2 = f15 <= 0.0f ? 1.0f : LayoutUtils.clamp((height - fMax3) / f15, 0.0f, 1.0f);
+                    float fClamp2 = f15 <= 0.0f ? 1.0f : RangesKt.coerceIn((height - fMax3) / f15, 0.0f, 1.0f);
                     // Only the padding values are multiplied by fClamp2. f11 is passed both
                     // unscaled and scaled. The last flag is false only for the Tight tier.
                     OverviewTypography overviewTypography = new OverviewTypography(sizeTier, f * fClamp2, f11, f19, f20, f22, f22, f23, f21, f3 * fClamp2, f5 * fClamp2, sizeTier != SizeTier.Tight);

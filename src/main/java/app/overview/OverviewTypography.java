@@ -87,27 +87,27 @@ public final class OverviewTypography {
         // A null density throws NullPointerException here, though equals accepts it.
         int hashCode = this.density.hashCode() * 31;
         float padding = this.paddingDp;
-        // Floats are passed to wd.p_2.e in the same order that equals checks them; keep the two
+        // Floats are hashed in the same order that equals checks them; keep the two
         // methods in step.
-        int paddingHash = wd.p_2.e(padding, hashCode, 31);
+        int paddingHash = (hashCode + Float.hashCode(padding)) * 31;
         float cornerRadius = this.cornerRadiusDp;
-        int cornerRadiusHash = wd.p_2.e(cornerRadius, paddingHash, 31);
+        int cornerRadiusHash = (paddingHash + Float.hashCode(cornerRadius)) * 31;
         float iconSize = this.iconSizeDp;
-        int iconSizeHash = wd.p_2.e(iconSize, cornerRadiusHash, 31);
+        int iconSizeHash = (cornerRadiusHash + Float.hashCode(iconSize)) * 31;
         float title = this.titleSp;
-        int titleHash = wd.p_2.e(title, iconSizeHash, 31);
+        int titleHash = (iconSizeHash + Float.hashCode(title)) * 31;
         float caption = this.captionSp;
-        int captionHash = wd.p_2.e(caption, titleHash, 31);
+        int captionHash = (titleHash + Float.hashCode(caption)) * 31;
         float label = this.labelSp;
-        int labelHash = wd.p_2.e(label, captionHash, 31);
+        int labelHash = (captionHash + Float.hashCode(label)) * 31;
         float primaryValue = this.primaryValueSp;
-        int primaryValueHash = wd.p_2.e(primaryValue, labelHash, 31);
+        int primaryValueHash = (labelHash + Float.hashCode(primaryValue)) * 31;
         float secondaryValue = this.secondaryValueSp;
-        int secondaryValueHash = wd.p_2.e(secondaryValue, primaryValueHash, 31);
+        int secondaryValueHash = (primaryValueHash + Float.hashCode(secondaryValue)) * 31;
         float sectionGap = this.sectionGapDp;
-        int sectionGapHash = wd.p_2.e(sectionGap, secondaryValueHash, 31);
+        int sectionGapHash = (secondaryValueHash + Float.hashCode(sectionGap)) * 31;
         float labelGap = this.labelGapDp;
-        int labelGapHash = wd.p_2.e(labelGap, sectionGapHash, 31);
+        int labelGapHash = (sectionGapHash + Float.hashCode(labelGap)) * 31;
         // The boolean is added last without a further multiply. Boolean.hashCode gives 1231 for
         // true and 1237 for false, so the two results differ by 6.
         return Boolean.hashCode(this.showsUpdatedAt) + labelGapHash;

@@ -131,9 +131,7 @@ public final class SingleAssetContent implements Function3 {
                 NumberFormat numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMinimumFractionDigits(2);
                 numberFormat.setMaximumFractionDigits(2);
-                price =
-                        a0.a.h(
-                                this.currency, numberFormat.format(this.asset.averagePrice));
+                price = this.currency + numberFormat.format(this.asset.averagePrice);
             } else {
                 price = "—";
             }
@@ -143,8 +141,7 @@ public final class SingleAssetContent implements Function3 {
             // averageFormat must take exactly one argument, the price text. A pattern asking for
             // more throws when it is formatted.
             rg.g_2.d(
-                    a0.a.i(
-                            holdingDays, " | ", String.format(this.strings.averageFormat, Arrays.copyOf(new Object[] {price}, 1))),
+                    holdingDays + " | " + String.format(this.strings.averageFormat, Arrays.copyOf(new Object[] {price}, 1)),
                     null,
                     new t5.f_2(this.colors.secondaryText, new w2.o_2(pf.a.w(4294967296L, 11.0F * this.scale)), new t5.b_2(500), null, 120),
                     1,

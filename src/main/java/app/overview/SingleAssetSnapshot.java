@@ -60,7 +60,7 @@ public final class SingleAssetSnapshot {
                         ? 0
                         : this.selectedAssetId.hashCode();
         result = (result * 31 + (this.item == null ? 0 : this.item.hashCode())) * 31;
-        result = j5.h0_2.i(this.currencySymbol, result, 31);
+        result = (result + this.currencySymbol.hashCode()) * 31;
         return result + Long.hashCode(this.lastUpdateMillis);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import model.WidgetConfig;
 
@@ -45,7 +46,7 @@ public final class SingleAssetSnapshotLoader implements Function1 {
                                 .getString(
                                         "asset_id_" + widgetId.intValue(), (String) null)
                         : null;
-                if (assetId != null && vf.h_2.Z(assetId)) {
+                if (assetId != null && StringsKt.isBlank(assetId)) {
                     assetId = null;
                 }
 

@@ -90,13 +90,13 @@ public final class SingleAssetStrings {
         // Every field is expected to be non-null. inService and pinnedDescription are hashed
         // directly and would throw on null.
         int result = this.inService.hashCode() * 31;
-        result = j5.h0_2.i(this.retired, result, 31);
-        result = j5.h0_2.i(this.averageFormat, result, 31);
-        result = j5.h0_2.i(this.unconfiguredTitle, result, 31);
-        result = j5.h0_2.i(this.unconfiguredAction, result, 31);
-        result = j5.h0_2.i(this.unavailableTitle, result, 31);
-        result = j5.h0_2.i(this.unavailableAction, result, 31);
-        result = j5.h0_2.i(this.editDescription, result, 31);
+        result = (result + this.retired.hashCode()) * 31;
+        result = (result + this.averageFormat.hashCode()) * 31;
+        result = (result + this.unconfiguredTitle.hashCode()) * 31;
+        result = (result + this.unconfiguredAction.hashCode()) * 31;
+        result = (result + this.unavailableTitle.hashCode()) * 31;
+        result = (result + this.unavailableAction.hashCode()) * 31;
+        result = (result + this.editDescription.hashCode()) * 31;
         return result + this.pinnedDescription.hashCode();
     }
 
@@ -123,6 +123,6 @@ public final class SingleAssetStrings {
         builder.append(", editDescription=");
         builder.append(this.editDescription);
         builder.append(", pinnedDescription=");
-        return a0.a.k(builder, this.pinnedDescription, ")");
+        return builder.append(this.pinnedDescription).append(")").toString();
     }
 }

@@ -8,6 +8,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import mapper.WidgetItemMapper;
@@ -31,7 +32,7 @@ public final class WidgetDataReader {
         formatter.setMinimumFractionDigits(2);
         formatter.setMaximumFractionDigits(2);
         formattedNumber = formatter.format(amount);
-        return a0.a.h(symbol, formattedNumber);
+        return symbol + formattedNumber;
     }
 
     /**
@@ -78,10 +79,10 @@ public final class WidgetDataReader {
 
     /**
      * An empty stored string counts as absent. One unreadable element discards the whole list, and
-     * ze.q_2.a_3 is returned instead.
+     * an empty list is returned instead.
      */
     public static List<WidgetConfig> readWidgetItems(Context context) {
-        ze.q_2 emptyItems = ze.q_2.a_3;
+        List<WidgetConfig> emptyItems = CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             SharedPreferences dataPrefs = context.getSharedPreferences("HomeWidgetPreferences", 0);

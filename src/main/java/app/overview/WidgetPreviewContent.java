@@ -6,6 +6,7 @@ import model.WidgetConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the asset bitmap at size. Without a bitmap, the first character of the name is shown in
@@ -50,7 +51,7 @@ public final class WidgetPreviewContent implements Function2 {
         } else {
             // No image: show the first character of the name instead
             $composer.W(1914898518);
-            String initial = vf.h_2.j0(1, this.asset.name);
+            String initial = StringsKt.take(this.asset.name, 1);
             // The initial is drawn at 20 times scale with weight 700.
             rg.g_2.d(initial, null, new t5.f_2(this.colors.accent, new w2.o_2(pf.a.w(4294967296L, 20.0F * this.scale)), new t5.b_2(700), null, 120), 0, $composer, 0, 10);
             $composer.p(false);

@@ -15,6 +15,7 @@ import k0.MethodCall;
 
 import k2.AvailabilityCheck;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +106,7 @@ public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCa
         // without running.
         this.executor = null;
         // The copy is taken before clear, so each call gets only this detach error.
-        list = ze.l.I0(this.pendingCalls);
+        list = CollectionsKt.toList(this.pendingCalls);
         this.pendingCalls.clear();
         java.util.Iterator it = list.iterator();
         while (it.hasNext()) {

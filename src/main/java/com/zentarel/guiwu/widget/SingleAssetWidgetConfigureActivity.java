@@ -22,13 +22,12 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import model.WidgetConfig;
-
-import vf.h_2;
 
 import x5.o0_2;
 
@@ -86,7 +85,7 @@ public final class SingleAssetWidgetConfigureActivity extends ComponentActivity 
             SharedPreferences prefs = getSharedPreferences("single_asset_widget_config", android.content.Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             String s = prefs.getString("asset_id_" + appWidgetId, null);
-            currentAssetId = s == null || h_2.Z(s) ? null : s;
+            currentAssetId = s == null || StringsKt.isBlank(s) ? null : s;
         }
 
         d_2 content = new d_2(
