@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import model.WidgetConfig;
 
 /**
@@ -31,9 +33,9 @@ public final class SingleAssetSnapshotLoader implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(readerContext, "readerContext");
 
-                return ag.p0_2.m(
-                        ag.p0_2.e(ag.p0_2.f(new HomeWidgetPrefsObserver(readerContext)), -1),
-                        ag.p0_2.e(ag.p0_2.f(new SingleAssetPrefsObserver(this.widgetId, readerContext)), -1));
+                return FlowKt.merge(
+                        FlowKt.conflate(FlowKt.callbackFlow(new HomeWidgetPrefsObserver(readerContext))),
+                        FlowKt.conflate(FlowKt.callbackFlow(new SingleAssetPrefsObserver(this.widgetId, readerContext))));
             default: {
                 Intrinsics.checkNotNullParameter(readerContext, "readerContext");
 

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import mapper.WidgetItemMapper;
 
 import model.WidgetConfig;
@@ -54,7 +56,7 @@ public final class WidgetDataReader {
 
     /** Emits whenever widget_data or widget_items changes; a burst of changes gives one emission. */
     public static kotlinx.coroutines.flow.Flow changes(Context context) {
-        return ag.p0_2.e(ag.p0_2.f(new HomeWidgetPrefsObserver(context)), -1);
+        return FlowKt.conflate(FlowKt.callbackFlow(new HomeWidgetPrefsObserver(context)));
     }
 
     /**
