@@ -63,7 +63,7 @@ public final class WidgetLayout {
     }
 
     /** The header caption: the time of the last data update, or null when there has been none. */
-    public static String currencySymbol(Context context, long lastUpdateMillis) {
+    public static String updatedAtLabel(Context context, long lastUpdateMillis) {
         String label = WidgetStyle.label(context, lastUpdateMillis);
         return label.isEmpty() ? null : label;
     }
