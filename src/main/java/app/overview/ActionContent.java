@@ -12,40 +12,40 @@ import runtime.CompositionUtils;
 import sections.OverviewSections;
 
 /**
- * Kind 0 calls statsSection and needs a String in widget, the currency symbol. Any other kind
+ * Kind 0 calls statsSection and needs a String in target, the updated-at label. Any other kind
  * calls statsSectionColored and needs a WidgetColors. A mismatched type fails the cast only when
  * invoked.
  */
 public final class ActionContent implements Function2 {
-    public final OverviewTypography action;
-    public final WidgetStats initial;
+    public final OverviewTypography typography;
+    public final WidgetStats stats;
     public final int kind;
-    public final AssetOverviewStrings modifier;
-    public final Object widget;
+    public final AssetOverviewStrings strings;
+    public final Object target;
 
-    public ActionContent(WidgetStats widgetStats, AssetOverviewStrings assetOverviewStrings, Object obj, OverviewTypography overviewTypography, int i, int i2) {
-        this.kind = i2;
-        this.initial = widgetStats;
-        this.modifier = assetOverviewStrings;
-        this.widget = obj;
-        this.action = overviewTypography;
+    public ActionContent(WidgetStats stats, AssetOverviewStrings strings, Object target, OverviewTypography typography, int changed, int kind) {
+        this.kind = kind;
+        this.stats = stats;
+        this.strings = strings;
+        this.target = target;
+        this.typography = typography;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The caller's flags are ignored and rebuilt from 1.
                 int iUpdateChangedFlags = CompositionUtils.updateChangedFlags(1);
-                OverviewSections.statsSection(this.initial, this.modifier, (String) this.widget, this.action, composer, iUpdateChangedFlags);
+                OverviewSections.statsSection(this.stats, this.strings, (String) this.target, this.typography, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int iUpdateChangedFlags2 = CompositionUtils.updateChangedFlags(1);
-                OverviewSections.statsSectionColored(this.initial, this.modifier, (WidgetColors) this.widget, this.action, composer2, iUpdateChangedFlags2);
+                OverviewSections.statsSectionColored(this.stats, this.strings, (WidgetColors) this.target, this.typography, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -18,28 +18,28 @@ import widgetui.ThemeSpec;
  */
 public final class LabelContent implements Function2 {
     public final WidgetColors colors;
-    public final LayoutModifier padding;
-    public final float subtitle;
-    public final ThemeSpec title;
-    public final String weight;
-    public final String widget;
+    public final LayoutModifier action;
+    public final float scale;
+    public final ThemeSpec modifier;
+    public final String actionText;
+    public final String title;
 
-    public LabelContent(String str, String str2, WidgetColors widgetColors, float f, LayoutModifier layoutModifier, ThemeSpec themeSpec, int i) {
-        this.widget = str;
-        this.weight = str2;
-        this.colors = widgetColors;
-        this.subtitle = f;
-        this.padding = layoutModifier;
-        this.title = themeSpec;
+    public LabelContent(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, ThemeSpec modifier, int changed) {
+        this.title = title;
+        this.actionText = actionText;
+        this.colors = colors;
+        this.scale = scale;
+        this.action = action;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The Integer argument is only null-checked. The changed flags are always rebuilt from 1.
         int iUpdateChangedFlags = CompositionUtils.updateChangedFlags(1);
-        WidgetLayout.label(this.widget, this.weight, this.colors, this.subtitle, this.padding, this.title, composer, iUpdateChangedFlags);
+        WidgetLayout.label(this.title, this.actionText, this.colors, this.scale, this.action, this.modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

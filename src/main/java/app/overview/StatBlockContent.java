@@ -15,31 +15,31 @@ import widgetui.ThemeSpec;
  * Holds the arguments for one WidgetLayout.statBlock call and makes that call when invoked.
  */
 public final class StatBlockContent implements Function2 {
-    public final String colors;
-    public final String flags;
-    public final WidgetColors initial;
-    public final long size;
-    public final long title;
-    public final float weight;
-    public final ThemeSpec widget;
+    public final String title;
+    public final String caption;
+    public final WidgetColors colors;
+    public final long titleSize;
+    public final long captionSize;
+    public final float iconDp;
+    public final ThemeSpec modifier;
 
-    public StatBlockContent(String str, String str2, WidgetColors widgetColors, long j, long j2, float f, ThemeSpec themeSpec, int i) {
-        this.colors = str;
-        this.flags = str2;
-        this.initial = widgetColors;
-        this.size = j;
-        this.title = j2;
-        this.weight = f;
-        this.widget = themeSpec;
+    public StatBlockContent(String title, String caption, WidgetColors colors, long titleSize, long captionSize, float iconDp, ThemeSpec modifier, int changed) {
+        this.title = title;
+        this.caption = caption;
+        this.colors = colors;
+        this.titleSize = titleSize;
+        this.captionSize = captionSize;
+        this.iconDp = iconDp;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The changed flags are always rebuilt from 1. The Integer argument is only null-checked.
         int iUpdateChangedFlags = CompositionUtils.updateChangedFlags(1);
-        WidgetLayout.statBlock(this.colors, this.flags, this.initial, this.size, this.title, this.weight, this.widget, composer, iUpdateChangedFlags);
+        WidgetLayout.statBlock(this.title, this.caption, this.colors, this.titleSize, this.captionSize, this.iconDp, this.modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

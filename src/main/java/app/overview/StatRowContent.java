@@ -19,37 +19,37 @@ import widgetui.ThemeSpec;
  */
 public final class StatRowContent implements Function2 {
     public final WidgetColors colors;
-    public final int count;
-    public final int flags;
-    public final long modifier;
-    public final long style;
-    public final float subtitle;
-    public final ThemeSpec title;
-    public final WidgetTheme value;
-    public final String weight;
-    public final String widget;
+    public final int align;
+    public final int defaults;
+    public final long labelSize;
+    public final long valueSize;
+    public final float gapDp;
+    public final ThemeSpec modifier;
+    public final WidgetTheme colour;
+    public final String value;
+    public final String label;
 
-    public StatRowContent(String str, String str2, WidgetColors widgetColors, long j, long j2, float f, ThemeSpec themeSpec, WidgetTheme widgetTheme, int i, int i2, int i3) {
-        this.widget = str;
-        this.weight = str2;
-        this.colors = widgetColors;
-        this.modifier = j;
-        this.style = j2;
-        this.subtitle = f;
-        this.title = themeSpec;
-        this.value = widgetTheme;
-        this.count = i;
-        this.flags = i3;
+    public StatRowContent(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, ThemeSpec modifier, WidgetTheme colour, int align, int changed, int defaults) {
+        this.label = label;
+        this.value = value;
+        this.colors = colors;
+        this.labelSize = labelSize;
+        this.valueSize = valueSize;
+        this.gapDp = gapDp;
+        this.modifier = modifier;
+        this.colour = colour;
+        this.align = align;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The second argument is only cast and null-checked. The changed flags are always rebuilt
         // from 1 instead of being taken from the caller.
         int iUpdateChangedFlags = CompositionUtils.updateChangedFlags(1);
-        WidgetLayout.statRow(this.widget, this.weight, this.colors, this.modifier, this.style, this.subtitle, this.title, this.value, this.count, composer, iUpdateChangedFlags, this.flags);
+        WidgetLayout.statRow(this.label, this.value, this.colors, this.labelSize, this.valueSize, this.gapDp, this.modifier, this.colour, this.align, composer, iUpdateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
