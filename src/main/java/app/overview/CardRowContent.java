@@ -14,15 +14,15 @@ import app.widget.WidgetHelper;
 public final class CardRowContent implements Function2 {
     public final WidgetConfig info;
     public final String label;
-    public final WidgetColors model;
-    public final SingleAssetStrings modifier;
+    public final WidgetColors colors;
+    public final SingleAssetStrings strings;
     public final float spacing;
 
-    public CardRowContent(WidgetConfig info, String label, WidgetColors model, SingleAssetStrings modifier, float spacing, int changed) {
+    public CardRowContent(WidgetConfig info, String label, WidgetColors colors, SingleAssetStrings strings, float spacing, int changed) {
         this.info = info;
         this.label = label;
-        this.model = model;
-        this.modifier = modifier;
+        this.colors = colors;
+        this.strings = strings;
         this.spacing = spacing;
     }
 
@@ -30,7 +30,7 @@ public final class CardRowContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
-        WidgetHelper.renderPrice(this.info, this.label, this.model, this.modifier, this.spacing, composer, r0.v_2.u(1));
+        WidgetHelper.renderPrice(this.info, this.label, this.colors, this.strings, this.spacing, composer, r0.v_2.u(1));
         return Unit.INSTANCE;
     }
 }

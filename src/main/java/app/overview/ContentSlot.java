@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlot implements Function2 {
     public final float spacing;
-    public final WidgetColors model;
+    public final WidgetColors colors;
     public final String title;
     public final String subtitle;
 
-    public ContentSlot(float spacing, WidgetColors model, String title, String subtitle) {
+    public ContentSlot(float spacing, WidgetColors colors, String title, String subtitle) {
         this.spacing = spacing;
-        this.model = model;
+        this.colors = colors;
         this.title = title;
         this.subtitle = subtitle;
     }
@@ -26,7 +26,7 @@ public final class ContentSlot implements Function2 {
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.z()) {
             composer.Q();
         } else {
-            WidgetColors widgetColors = this.model;
+            WidgetColors widgetColors = this.colors;
             String title = this.title;
             String subtitle = this.subtitle;
             float spacing = this.spacing;

@@ -21,29 +21,29 @@ import screens.WidgetScreens;
 
 /**
  * Lazy-list item content: draws the card for items[index]. It is marked selected when the item id
- * equals title.
+ * equals currentAssetId.
  */
 public final class ItemCardList extends Lambda implements Function4 {
     public final List items;
-    public final Function1 size;
-    public final String title;
-    public final String weight;
+    public final Function1 onSelect;
+    public final String currentAssetId;
+    public final String currency;
 
-    public ItemCardList(List list, String str, String str2, Function1 function1) {
+    public ItemCardList(List items, String currency, String currentAssetId, Function1 onSelect) {
         super(4);
-        this.items = list;
-        this.weight = str;
-        this.title = str2;
-        this.size = function1;
+        this.items = items;
+        this.currency = currency;
+        this.currentAssetId = currentAssetId;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int iUpdateChangedFlags;
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int iIntValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int iIntValue2 = ((Number) obj4).intValue();
+        LazyItemScope lazyItemScope = (LazyItemScope) itemScopeArg;
+        int iIntValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int iIntValue2 = ((Number) changedArg).intValue();
         // When the caller left the scope bits unset, they are filled from the composer: 4 if the
         // scope changed, 2 if not. The index bits use 32 and 16 the same way.
         if ((iIntValue2 & 6) == 0) {
@@ -59,21 +59,21 @@ public final class ItemCardList extends Lambda implements Function4 {
         if ((iUpdateChangedFlags & 147) != 146 || !composer.skipping()) {
             WidgetConfig widgetConfig = (WidgetConfig) this.items.get(iIntValue);
             composer.startGroup(-238193014);
-            boolean zAreEqual = widgetConfig.id.equals(this.title);
+            boolean zAreEqual = widgetConfig.id.equals(this.currentAssetId);
             composer.startGroup(-1393149864);
-            Function1 function1 = this.size;
+            Function1 onSelect = this.onSelect;
             // The click callback is rebuilt only when the function or the item changed. Otherwise
             // the stored Function0 is reused. When run, it calls the function with this item's
             // config.
-            boolean zChanged = composer.changed(function1) | composer.changed(widgetConfig);
+            boolean zChanged = composer.changed(onSelect) | composer.changed(widgetConfig);
             Object rememberedValue = composer.rememberedValue();
             if (zChanged || rememberedValue == ComposerCompanion.Empty) {
-                rememberedValue = new Http2ReaderTask(function1, widgetConfig);
+                rememberedValue = new Http2ReaderTask(onSelect, widgetConfig);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.endGroup(false);
-            WidgetScreens.itemCard(widgetConfig, this.weight, zAreEqual, function0, composer, 0);
+            WidgetScreens.itemCard(widgetConfig, this.currency, zAreEqual, function0, composer, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -12,31 +12,31 @@ import java.util.List;
  */
 public final class ItemListGetter extends Lambda implements Function1 {
     public final int kind;
-    public final List modifier;
+    public final List items;
 
-    public ItemListGetter(int i, List list) {
+    public ItemListGetter(int kind, List items) {
         super(1);
-        this.kind = i;
-        switch (i) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                this.modifier = list;
+                this.items = items;
                 break;
             default:
                 ItemIdRef itemIdRef = ItemIdRef.INSTANCE;
-                this.modifier = list;
+                this.items = items;
                 break;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         switch (kind) {
             case 0:
-                int iIntValue = ((Number) obj).intValue();
-                return ItemIdRef.INSTANCE.get(this.modifier.get(iIntValue));
+                int iIntValue = ((Number) indexArg).intValue();
+                return ItemIdRef.INSTANCE.get(this.items.get(iIntValue));
             default:
-                int iIntValue2 = ((Number) obj).intValue();
-                this.modifier.get(iIntValue2);
+                int iIntValue2 = ((Number) indexArg).intValue();
+                this.items.get(iIntValue2);
                 return null;
         }
     }

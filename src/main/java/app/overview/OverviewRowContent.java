@@ -22,37 +22,33 @@ import widgetui.ThemeSpec;
  * fonts and label gap from the typography.
  */
 public final class OverviewRowContent implements Function3 {
-    public final AssetOverviewStrings action;
-    public final WidgetStats entry;
-    public final OverviewTypography initial;
-    public final WidgetColors title;
+    public final AssetOverviewStrings strings;
+    public final WidgetStats stats;
+    public final OverviewTypography typography;
+    public final WidgetColors colors;
 
-    public OverviewRowContent(AssetOverviewStrings assetOverviewStrings, WidgetStats widgetStats, WidgetColors widgetColors, OverviewTypography overviewTypography) {
-        this.action = assetOverviewStrings;
-        this.entry = widgetStats;
-        this.title = widgetColors;
-        this.initial = overviewTypography;
+    public OverviewRowContent(AssetOverviewStrings strings, WidgetStats stats, WidgetColors colors, OverviewTypography typography) {
+        this.strings = strings;
+        this.stats = stats;
+        this.colors = colors;
+        this.typography = typography;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        AssetOverviewStrings assetOverviewStrings = this.action;
-        String str = assetOverviewStrings.dailyAverage;
-        WidgetStats widgetStats = this.entry;
-        String str2 = widgetStats.dailyValue;
-        OverviewTypography overviewTypography = this.initial;
-        long j = SizeUtils.toPacked(4294967296L, overviewTypography.labelSp);
-        long j2 = SizeUtils.toPacked(4294967296L, overviewTypography.secondaryValueSp);
+        String label = strings.dailyAverage;
+        String value = stats.dailyValue;
+        long labelSize = SizeUtils.toPacked(4294967296L, typography.labelSp);
+        long valueSize = SizeUtils.toPacked(4294967296L, typography.secondaryValueSp);
         // weighted() is called again for each stat row, so each row gets its own weighted modifier
         // and a share of the row width.
         ThemeSpec themeSpecWeighted = rowScope.weighted();
-        WidgetColors widgetColors = this.title;
-        WidgetLayout.statRow(str, str2, widgetColors, j, j2, overviewTypography.labelGapDp, themeSpecWeighted, null, 1, composer, 0, 128);
-        WidgetLayout.statRow(assetOverviewStrings.itemCount, widgetStats.countValue, widgetColors, SizeUtils.toPacked(4294967296L, overviewTypography.labelSp), SizeUtils.toPacked(4294967296L, overviewTypography.secondaryValueSp), overviewTypography.labelGapDp, rowScope.weighted(), null, 1, composer, 0, 128);
+        WidgetLayout.statRow(label, value, colors, labelSize, valueSize, typography.labelGapDp, themeSpecWeighted, null, 1, composer, 0, 128);
+        WidgetLayout.statRow(strings.itemCount, stats.countValue, colors, SizeUtils.toPacked(4294967296L, typography.labelSp), SizeUtils.toPacked(4294967296L, typography.secondaryValueSp), typography.labelGapDp, rowScope.weighted(), null, 1, composer, 0, 128);
         return Unit.INSTANCE;
     }
 }
