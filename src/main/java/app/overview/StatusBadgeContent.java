@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatusBadgeContent implements Function3 {
 
-    public final float size;
+    public final float scale;
 
     public final boolean highlighted;
 
@@ -20,12 +20,12 @@ public final class StatusBadgeContent implements Function3 {
     public final WidgetColors colors;
 
     public StatusBadgeContent(
-            float size,
+            float scale,
             boolean highlighted,
             boolean warning,
             String label,
             WidgetColors colors) {
-        this.size = size;
+        this.scale = scale;
         this.highlighted = highlighted;
         this.warning = warning;
         this.label = label;
@@ -38,8 +38,8 @@ public final class StatusBadgeContent implements Function3 {
         r0.n_2 $composer = (r0.n_2) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
-        // All sizes scale with size. For example, size 2 gives a 12 dot, an 8 gap and 20 text.
-        h5.n_2 dotModifier = r1.c_2.K(6.0F * this.size);
+        // All sizes scale with scale. For example, scale 2 gives a 12 dot, an 8 gap and 20 text.
+        h5.n_2 dotModifier = r1.c_2.K(6.0F * this.scale);
         // Dot color: warning first, then highlighted, else neutral (day and night variants)
         o5.a dotColor;
         if (this.warning) {
@@ -52,9 +52,9 @@ public final class StatusBadgeContent implements Function3 {
 
         // The dot's color depends only on warning and highlighted. The label color always comes
         // from colors.
-        p7.m0_2.a(x8.c_2.s(o8.b_2.l(dotModifier, dotColor), 3.0F * this.size), null, SingleLambdaHolder.noopLambda, $composer, 384, 2);
-        rg.g_2.c(r1.c_2.N(4.0F * this.size), $composer, 0);
-        w2.o_2 fontSize = new w2.o_2(pf.a.w(4294967296L, 10.0F * this.size));
+        p7.m0_2.a(x8.c_2.s(o8.b_2.l(dotModifier, dotColor), 3.0F * this.scale), null, SingleLambdaHolder.noopLambda, $composer, 384, 2);
+        rg.g_2.c(r1.c_2.N(4.0F * this.scale), $composer, 0);
+        w2.o_2 fontSize = new w2.o_2(pf.a.w(4294967296L, 10.0F * this.scale));
         t5.f_2 style =
                 new t5.f_2(
                         this.colors.secondaryText,

@@ -6,26 +6,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleSubtitleColumn implements Function3 {
     public final String title;
-    public final WidgetColors model;
-    public final long titleColor;
+    public final WidgetColors colors;
+    public final long titleSize;
     public final float spacing;
     public final String subtitle;
-    public final o5.a subtitleStyle;
-    public final long subtitleColor;
+    public final o5.a subtitleColour;
+    public final long subtitleSize;
 
-    public TitleSubtitleColumn(String title, WidgetColors model, long titleColor, float spacing, String subtitle, o5.a subtitleStyle, long subtitleColor) {
+    public TitleSubtitleColumn(String title, WidgetColors colors, long titleSize, float spacing, String subtitle, o5.a subtitleColour, long subtitleSize) {
         this.title = title;
-        this.model = model;
-        this.titleColor = titleColor;
+        this.colors = colors;
+        this.titleSize = titleSize;
         this.spacing = spacing;
         this.subtitle = subtitle;
-        this.subtitleStyle = subtitleStyle;
-        this.subtitleColor = subtitleColor;
+        this.subtitleColour = subtitleColour;
+        this.subtitleSize = subtitleSize;
     }
 
     /**
      * Draws the title in secondaryText at weight 500, an optional gap, then the subtitle in
-     * subtitleStyle at weight 700.
+     * subtitleColour at weight 700.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -33,7 +33,7 @@ public final class TitleSubtitleColumn implements Function3 {
         r0.n_2 composer = (r0.n_2) composerArg;
         ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(column, "$this$Column");
-        t5.f_2 titleStyle = new t5.f_2(this.model.secondaryText, new w2.o_2(this.titleColor), new t5.b_2(500), null, 120);
+        t5.f_2 titleStyle = new t5.f_2(this.colors.secondaryText, new w2.o_2(this.titleSize), new t5.b_2(500), null, 120);
         rg.g_2.d(this.title, null, titleStyle, 1, composer, 3072, 2);
         // W and p(false) bracket the optional gap, so they stay paired whether or not the gap is
         // drawn.
@@ -43,9 +43,9 @@ public final class TitleSubtitleColumn implements Function3 {
             rg.g_2.c(r1.c_2.D(h5.l.a, this.spacing), composer, 0);
         }
         composer.p(false);
-        w2.o_2 subtitleSize = new w2.o_2(this.subtitleColor);
+        w2.o_2 subtitleTextSize = new w2.o_2(this.subtitleSize);
         t5.b_2 boldWeight = new t5.b_2(700);
-        t5.f_2 subtitleTextStyle = new t5.f_2(this.subtitleStyle, subtitleSize, boldWeight, null, 120);
+        t5.f_2 subtitleTextStyle = new t5.f_2(this.subtitleColour, subtitleTextSize, boldWeight, null, 120);
         rg.g_2.d(this.subtitle, null, subtitleTextStyle, 1, composer, 3072, 2);
         return Unit.INSTANCE;
     }

@@ -16,19 +16,19 @@ import app.widget.WidgetHelper;
  */
 public final class WidgetInfoRow implements Function3 {
     public final String title;
-    public final WidgetColors model;
+    public final WidgetColors colors;
     public final float spacing;
     public final WidgetConfig info;
-    public final SingleAssetStrings modifier;
+    public final SingleAssetStrings strings;
     public final String subtitle;
     public final k5.f_2 action;
 
-    public WidgetInfoRow(String title, WidgetColors model, float spacing, WidgetConfig info, SingleAssetStrings modifier, String subtitle, k5.f_2 action) {
+    public WidgetInfoRow(String title, WidgetColors colors, float spacing, WidgetConfig info, SingleAssetStrings strings, String subtitle, k5.f_2 action) {
         this.title = title;
-        this.model = model;
+        this.colors = colors;
         this.spacing = spacing;
         this.info = info;
-        this.modifier = modifier;
+        this.strings = strings;
         this.subtitle = subtitle;
         this.action = action;
     }
@@ -45,8 +45,7 @@ public final class WidgetInfoRow implements Function3 {
         if (title == null) {
             title = "";
         }
-        WidgetColors model = this.model;
-        o5.a secondaryText = model.secondaryText;
+        o5.a secondaryText = colors.secondaryText;
         float spacing = this.spacing;
         // Title and subtitle both pass spacing * 10; for example, spacing 1.2 gives 12.
         long titleSize = pf.a.w(4294967296L, spacing * 10);
@@ -59,7 +58,7 @@ public final class WidgetInfoRow implements Function3 {
         if (this.info.pinned) {
             // The pin icon is 13 * spacing with a 4 * spacing gap after it; at spacing 1 that
             // gives 13 and 4.
-            pf.a.d(new h5.a(R.drawable.ic_widget_pin), this.modifier.pinnedDescription, r1.c_2.K(13 * spacing), 0, composer, 0, 24);
+            pf.a.d(new h5.a(R.drawable.ic_widget_pin), this.strings.pinnedDescription, r1.c_2.K(13 * spacing), 0, composer, 0, 24);
             rg.g_2.c(r1.c_2.N(4 * spacing), composer, 0);
         }
         composer.p(false);
@@ -68,10 +67,10 @@ public final class WidgetInfoRow implements Function3 {
         t5.f_2 subtitleStyle = new t5.f_2(secondaryText, subtitleFontSize, null, null, 124);
         rg.g_2.d(this.subtitle, null, subtitleStyle, 1, composer, 3072, 2);
         // A non-null action adds a 6 * spacing gap and an edit icon labelled with
-        // modifier.editDescription.
+        // strings.editDescription.
         if (this.action != null) {
             rg.g_2.c(r1.c_2.N(6 * spacing), composer, 0);
-            WidgetHelper.renderIcon(model, this.modifier.editDescription, this.spacing, this.action, composer, 0);
+            WidgetHelper.renderIcon(colors, this.strings.editDescription, this.spacing, this.action, composer, 0);
         }
         return Unit.INSTANCE;
     }

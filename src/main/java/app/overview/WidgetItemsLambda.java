@@ -13,29 +13,29 @@ import screens.WidgetScreens;
  * Passes its captured fields straight to configureScreen. The second argument of f is ignored.
  */
 public final class WidgetItemsLambda implements Function2 {
-    public final Function0 onEdit;
+    public final Function0 onOpenApp;
     public final Function1 onComplete;
     public final Object items;
-    public final String title;
-    public final String subtitle;
-    public final Function0 onTap;
+    public final String currency;
+    public final String currentAssetId;
+    public final Function0 onFinish;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public WidgetItemsLambda(List items, String title, String subtitle, Function0 onTap, Function0 onEdit, Function1 onComplete, int i) {
+    public WidgetItemsLambda(List items, String currency, String currentAssetId, Function0 onFinish, Function0 onOpenApp, Function1 onComplete, int changed) {
         this.items = items;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.onTap = onTap;
-        this.onEdit = onEdit;
+        this.currency = currency;
+        this.currentAssetId = currentAssetId;
+        this.onFinish = onFinish;
+        this.onOpenApp = onOpenApp;
         this.onComplete = onComplete;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        r0.n_2 composer = (r0.n_2) obj;
-        WidgetScreens.configureScreen((List) this.items, this.title, this.subtitle, this.onTap, this.onEdit, this.onComplete, composer, r0.v_2.u(1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        r0.n_2 composer = (r0.n_2) composerArg;
+        WidgetScreens.configureScreen((List) this.items, this.currency, this.currentAssetId, this.onFinish, this.onOpenApp, this.onComplete, composer, r0.v_2.u(1));
         return Unit.INSTANCE;
     }
 }

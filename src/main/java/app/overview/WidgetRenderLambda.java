@@ -15,21 +15,21 @@ import screens.WidgetScreens;
 public final class WidgetRenderLambda implements Function2 {
 
     public final WidgetConfig config;
-    public final String title;
-    public final boolean darkMode;
+    public final String currency;
+    public final boolean selected;
     public final Function0 onClick;
 
-    public WidgetRenderLambda(WidgetConfig config, String title, boolean darkMode, Function0 onClick, int i) {
+    public WidgetRenderLambda(WidgetConfig config, String currency, boolean selected, Function0 onClick, int changed) {
         this.config = config;
-        this.title = title;
-        this.darkMode = darkMode;
+        this.currency = currency;
+        this.selected = selected;
         this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object data) {
         r0.n_2 composer = (r0.n_2) composerArg;
-        WidgetScreens.configCard(this.config, this.title, this.darkMode, this.onClick, composer, r0.v_2.u(1));
+        WidgetScreens.configCard(this.config, this.currency, this.selected, this.onClick, composer, r0.v_2.u(1));
         return Unit.INSTANCE;
     }
 }
