@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r0.p2_2;
 
-import ui.WidgetScreens;
+import screens.WidgetScreens;
 
 /**
  * Body for the item list screen: shows EmptyContent when items is empty, otherwise a column with

@@ -84,7 +84,7 @@ public final class SingleAssetContent implements Function3 {
             if (action == null) {
                 action = new k5.e_2(OverviewOpenAction.class, vf.j_2.v(Arrays.copyOf(new i5.d_2[0], 0)));
             }
-            WidgetLayout.renderMessage(
+            WidgetLayout.label(
                     this.inService
                             ? this.strings.unavailableTitle
                             : this.strings.unconfiguredTitle,

@@ -56,7 +56,7 @@ public final class SingleAssetSection implements Function2 {
                     $composer.p(false);
                     // The change-flow loader goes first and the snapshot reader second. The result
                     // is cast to SingleAssetSnapshot, which mode 1 returns.
-                    SingleAssetSnapshot snapshot = (SingleAssetSnapshot) WidgetLayout.collectState(updatesLoader, dataLoader, $composer, 0);
+                    SingleAssetSnapshot snapshot = (SingleAssetSnapshot) WidgetLayout.rememberFlow(updatesLoader, dataLoader, $composer, 0);
                     WidgetHelper.renderAssetCard(this.widgetId, snapshot, this.strings, $composer, 0);
                 }
 

@@ -104,7 +104,7 @@ public final class WidgetConfigureLambda implements Function2 {
                     WidgetColors colors = (WidgetColors) this.activity;
                     o5.a accent = colors.accent;
                     h5.n_2 textStyle = r1.c_2.s(h5.l.a);
-                    WidgetLayout.statText(totalValue, widget.totalValue, colors, primarySize, secondarySize, typography.labelGapDp, textStyle, accent, 0, composer, 0, 256);
+                    WidgetLayout.statRow(totalValue, widget.totalValue, colors, primarySize, secondarySize, typography.labelGapDp, textStyle, accent, 0, composer, 0, 256);
                 }
                 return Unit.INSTANCE;
             }

@@ -58,10 +58,6 @@ public final class WidgetLayout {
         return ((PreferenceStore) store).getValue();
     }
 
-    public static Object collectState(Function1 changes, Function1 read, r0.n_2 composer, int changed) {
-        return rememberFlow(changes, read, composer, changed);
-    }
-
     /** The header caption: the time of the last data update, or null when there has been none. */
     public static String updatedAtLabel(Context context, long lastUpdateMillis) {
         String label = WidgetStyle.label(context, lastUpdateMillis);
@@ -85,10 +81,6 @@ public final class WidgetLayout {
         composer.endRestartGroup().updateScope(new LabelContent(title, actionText, colors, scale, action, modifier, changed));
     }
 
-    public static void renderMessage(String title, String actionText, WidgetColors colors, float scale, i5.a action, h5.n_2 modifier, r0.n_2 composer, int changed) {
-        label(title, actionText, colors, scale, action, modifier, composer, changed);
-    }
-
     /**
      * A label above its value. Defaults: 128 gives the value the primary text colour, 256 aligns
      * the column at the start.
@@ -101,10 +93,6 @@ public final class WidgetLayout {
                 ComposeLambdas.composableLambda(1954186447, new TitleSubtitleColumn(label, colors, labelSize, gapDp, value, valueColour, valueSize), composer),
                 composer, 0, 0);
         composer.endRestartGroup().updateScope(new StatRowContent(label, value, colors, labelSize, valueSize, gapDp, modifier, colour, align, changed, defaults));
-    }
-
-    public static void statText(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, h5.n_2 modifier, o5.a colour, int align, r0.n_2 composer, int changed, int defaults) {
-        statRow(label, value, colors, labelSize, valueSize, gapDp, modifier, colour, align, composer, changed, defaults);
     }
 
     /** Whether the permission is granted (PackageManager.PERMISSION_GRANTED) or not. */
