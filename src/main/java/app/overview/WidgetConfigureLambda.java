@@ -52,7 +52,7 @@ public final class WidgetConfigureLambda implements Function2 {
                     // yields r0.k_2.a. Otherwise the stored one is reused. The two blocks below
                     // follow the same rule.
                     if (finishChanged || finishRef == r0.k_2.a) {
-                        finishRef = new a2.s_2(0, singleAssetWidgetConfigureActivity, SingleAssetWidgetConfigureActivity.class, "finish", "finish()V", 0, 2);
+                        finishRef = new a2.ConfigureActivityRef(0, singleAssetWidgetConfigureActivity, SingleAssetWidgetConfigureActivity.class, "finish", "finish()V", 0, 2);
                         composer.h0(finishRef);
                     }
                     composer.p(false);
@@ -61,7 +61,7 @@ public final class WidgetConfigureLambda implements Function2 {
                     boolean openAppChanged = composer.h(singleAssetWidgetConfigureActivity);
                     Object openAppRef = composer.K();
                     if (openAppChanged || openAppRef == r0.k_2.a) {
-                        openAppRef = new a2.s_2(0, singleAssetWidgetConfigureActivity, SingleAssetWidgetConfigureActivity.class, "openApp", "openApp()V", 0, 3);
+                        openAppRef = new a2.ConfigureActivityRef(0, singleAssetWidgetConfigureActivity, SingleAssetWidgetConfigureActivity.class, "openApp", "openApp()V", 0, 3);
                         composer.h0(openAppRef);
                     }
                     composer.p(false);
@@ -70,7 +70,7 @@ public final class WidgetConfigureLambda implements Function2 {
                     boolean completeChanged = composer.h(singleAssetWidgetConfigureActivity);
                     Object completeRef = composer.K();
                     if (completeChanged || completeRef == r0.k_2.a) {
-                        completeRef = new i0.l1_2(1, singleAssetWidgetConfigureActivity, SingleAssetWidgetConfigureActivity.class, "completeConfiguration", "completeConfiguration(Lcom/zentarel/guiwu/entity/WidgetItem;)V", 0, 3);
+                        completeRef = new i0.CompleteConfigurationRef(1, singleAssetWidgetConfigureActivity, SingleAssetWidgetConfigureActivity.class, "completeConfiguration", "completeConfiguration(Lcom/zentarel/guiwu/entity/WidgetItem;)V", 0, 3);
                         composer.h0(completeRef);
                     }
                     composer.p(false);

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import model.WidgetConfig;
 
 /** Merged one-argument function references; kind 3 is completeConfiguration(item) of the configure activity. */
-public final class l1_2 extends FunctionReferenceImpl implements Function1 {
+public final class CompleteConfigurationRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public l1_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public CompleteConfigurationRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /** Merged function references without arguments: kind 2 finish(), kind 3 openApp() of the configure activity. */
-public final class s_2 extends FunctionReferenceImpl implements Function0 {
+public final class ConfigureActivityRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public s_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ConfigureActivityRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Merged one-argument lambdas; kind 5 writes its argument into the state (the search query). */
-public final class f_2 implements Function1 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final Object state;
 
-    public f_2(int kind, Object state) {
+    public StateSetter(int kind, Object state) {
         this.kind = kind;
         this.state = state;
     }
