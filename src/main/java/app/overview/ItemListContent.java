@@ -99,8 +99,8 @@ public final class ItemListContent implements Function3 {
                 String queryText = (String) queryState.getValue();
                 d1.p_2 fieldModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b_2.a, 16, 8);
                 composer.W(-695762857);
-                // A new a1.StateSetter over queryState is made only when K() yields emptySlot; any other
-                // value from K() is reused as the callback.
+                // A new a1.StateSetter over queryState is made only when K() yields emptySlot; any
+                // other value from K() is reused as the callback.
                 Object onQueryChange = composer.K();
                 r0.t0_2 emptySlot = r0.k_2.a;
                 if (onQueryChange == emptySlot) {
