@@ -97,14 +97,14 @@ public final class WidgetConfigureLambda implements Function2 {
                     composer.Q();
                 } else {
                     String totalValue = ((AssetOverviewStrings) this.items).totalValue;
-                    WidgetStats widget = (WidgetStats) this.key;
+                    WidgetStats stats = (WidgetStats) this.key;
                     OverviewTypography typography = (OverviewTypography) this.label;
                     long primarySize = pf.a.w(4294967296L, typography.labelSp);
                     long secondarySize = pf.a.w(4294967296L, typography.primaryValueSp);
                     WidgetColors colors = (WidgetColors) this.activity;
                     o5.a accent = colors.accent;
                     h5.n_2 textStyle = r1.c_2.s(h5.l.a);
-                    WidgetLayout.statRow(totalValue, widget.totalValue, colors, primarySize, secondarySize, typography.labelGapDp, textStyle, accent, 0, composer, 0, 256);
+                    WidgetLayout.statRow(totalValue, stats.totalValue, colors, primarySize, secondarySize, typography.labelGapDp, textStyle, accent, 0, composer, 0, 256);
                 }
                 return Unit.INSTANCE;
             }

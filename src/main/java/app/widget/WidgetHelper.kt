@@ -259,8 +259,8 @@ abstract class WidgetHelper {
         @JvmStatic
         fun renderToggle(
             text: String,
-            checked: Boolean,
-            enabled: Boolean,
+            highlighted: Boolean,
+            warning: Boolean,
             colors: WidgetColors,
             sizeScale: Float,
             composer: r0.n_2,
@@ -268,9 +268,9 @@ abstract class WidgetHelper {
         ) {
             composer.startRestartGroup(-1978127930)
             q8.b_2.b(l.a, 1) {
-                StatusBadgeContent(sizeScale, checked, enabled, text, colors)
+                StatusBadgeContent(sizeScale, highlighted, warning, text, colors)
             }
-            composer.endRestartGroup().updateScope(StatusLabel(text, checked, enabled, colors, sizeScale, changed))
+            composer.endRestartGroup().updateScope(StatusLabel(text, highlighted, warning, colors, sizeScale, changed))
         }
 
     }
