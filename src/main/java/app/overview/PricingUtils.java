@@ -66,7 +66,7 @@ public final class PricingUtils {
                 index++;
             }
             // Infinity and NaN both fail this bound.
-            return Math.abs(total) <= 1.7976931348623157E308d ? total : legacyDailyPrice;
+            return Math.abs(total) <= Double.MAX_VALUE ? total : legacyDailyPrice;
         } catch (Exception unused) {
             return legacyDailyPrice;
         }

@@ -23,7 +23,7 @@ public final class SingleAssetRow implements Function3 {
 
     public final float scale;
 
-    public final String title;
+    public final String priceText;
 
 
     /**
@@ -31,23 +31,23 @@ public final class SingleAssetRow implements Function3 {
      * gives the text column (0); the next gives the row (1). Swapping the arguments silently
      * changes what renders.
      */
-    public SingleAssetRow(WidgetConfig asset, SingleAssetStrings strings, WidgetColors colors, float scale, String title) {
+    public SingleAssetRow(WidgetConfig asset, SingleAssetStrings strings, WidgetColors colors, float scale, String priceText) {
         this.kind = 0;
         this.asset = asset;
         this.strings = strings;
         this.colors = colors;
         this.scale = scale;
-        this.title = title;
+        this.priceText = priceText;
     }
 
 
-    public SingleAssetRow(WidgetConfig asset, WidgetColors colors, float scale, SingleAssetStrings strings, String title) {
+    public SingleAssetRow(WidgetConfig asset, WidgetColors colors, float scale, SingleAssetStrings strings, String priceText) {
         this.kind = 1;
         this.asset = asset;
         this.colors = colors;
         this.scale = scale;
         this.strings = strings;
-        this.title = title;
+        this.priceText = priceText;
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class SingleAssetRow implements Function3 {
                 // Up to 10 characters gets 16, 11 to 14 gets 14, and longer titles get 12, all
                 // times scale. For example, a 12-character title at scale 2 gives 28.
                 w2.o_2 fontSize = new w2.o_2(
-                        pf.a.w(4294967296L, (title.length() > 14 ? 12.0F : (title.length() > 10 ? 14.0F : 16.0F)) * scale));
+                        pf.a.w(4294967296L, (priceText.length() > 14 ? 12.0F : (priceText.length() > 10 ? 14.0F : 16.0F)) * scale));
                 t5.f_2 style = new t5.f_2(colors.primaryText, fontSize, new t5.b_2(500), new t5.c_2(), 104);
-                rg.g_2.d(this.title, null, style, 1, $composer, 3072, 2);
+                rg.g_2.d(this.priceText, null, style, 1, $composer, 3072, 2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -84,7 +84,7 @@ public final class SingleAssetRow implements Function3 {
                 WidgetHelper.renderImage(this.asset, this.colors, this.scale, $composer, 0);
                 rg.g_2.c(r1.c_2.N(12.0F * this.scale), $composer, 0);
                 // The row wraps a kind 0 row built from the same fields, so the image and the text
-                // column share asset, colors, scale and title.
+                // column share asset, colors, scale and priceText.
                 pf.a.a(
                         $this$Row.a(),
                         2,
@@ -95,7 +95,7 @@ public final class SingleAssetRow implements Function3 {
                                         this.strings,
                                         this.colors,
                                         this.scale,
-                                        this.title),
+                                        this.priceText),
                                 $composer),
                         $composer,
                         3072,

@@ -44,7 +44,7 @@ public final class SingleAssetSnapshotLoader implements Function1 {
                 String assetId = widgetId != null &&
                                 widgetId.intValue() >= 0
                         ? readerContext
-                                .getSharedPreferences("single_asset_widget_config", 0)
+                                .getSharedPreferences("single_asset_widget_config", Context.MODE_PRIVATE)
                                 .getString(
                                         "asset_id_" + widgetId.intValue(), (String) null)
                         : null;

@@ -66,7 +66,7 @@ public final class WidgetDataReader {
     public static String readCurrencySymbol(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            SharedPreferences sp = context.getSharedPreferences("HomeWidgetPreferences", 0);
+            SharedPreferences sp = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
             String jsonString = sp.getString("widget_data", null);
             if (jsonString != null) {
@@ -87,7 +87,7 @@ public final class WidgetDataReader {
         List<WidgetConfig> emptyItems = CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            SharedPreferences dataPrefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
+            SharedPreferences dataPrefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(dataPrefs, "getSharedPreferences(...)");
             String objectList = dataPrefs.getString("widget_items", null);
             if (objectList != null && objectList.length() != 0) {
@@ -114,7 +114,7 @@ public final class WidgetDataReader {
     public static WidgetStats readWidgetStats(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            SharedPreferences dataPrefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
+            SharedPreferences dataPrefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(dataPrefs, "getSharedPreferences(...)");
             String jsonString = dataPrefs.getString("widget_data", null);
             if (jsonString != null && jsonString.length() != 0) {

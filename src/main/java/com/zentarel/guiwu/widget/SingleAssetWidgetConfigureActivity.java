@@ -82,7 +82,7 @@ public final class SingleAssetWidgetConfigureActivity extends ComponentActivity 
         // Stored under asset_id_<appWidgetId>, e.g. asset_id_42, the same keys
         // SingleAssetWidgetReceiver.onDeleted removes; a missing value means no preselected asset.
         if (appWidgetId >= 0) {
-            SharedPreferences prefs = getSharedPreferences("single_asset_widget_config", android.content.Context.MODE_PRIVATE);
+            SharedPreferences prefs = getSharedPreferences("single_asset_widget_config", MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             String s = prefs.getString("asset_id_" + appWidgetId, null);
             currentAssetId = s == null || StringsKt.isBlank(s) ? null : s;
