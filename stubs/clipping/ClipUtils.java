@@ -1,10 +1,10 @@
 // Stand-in for Glance's cornerRadius modifier under a readable name.
 package clipping;
 
-import widgetui.ThemeSpec;
+import androidx.glance.GlanceModifier;
 
 public final class ClipUtils {
-    public static ThemeSpec roundedClip(ThemeSpec modifier, float radiusDp) {
+    public static GlanceModifier roundedClip(GlanceModifier modifier, float radiusDp) {
         return x8.c_2.s(modifier, radiusDp);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Glance's GlanceModifier under its minified name (see widgetui.ThemeSpec).
+// Stand-in for Glance's GlanceModifier under its minified name (see androidx.glance.GlanceModifier).
 package h5;
 
-public class n_2 extends widgetui.ThemeSpec {
+public class n_2 extends androidx.glance.GlanceModifier {
     public n_2() {
     }
 

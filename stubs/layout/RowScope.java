@@ -2,5 +2,5 @@
 package layout;
 
 public interface RowScope {
-    widgetui.ThemeSpec weighted();
+    androidx.glance.GlanceModifier weighted();
 }

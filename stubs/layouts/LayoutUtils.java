@@ -1,12 +1,12 @@
 // Stand-in for Glance's Box and the themed root wrapper under readable names.
 package layouts;
 
+import androidx.glance.GlanceModifier;
+
 import runtime.Composer;
 
-import widgetui.ThemeSpec;
-
 public final class LayoutUtils {
-    public static void column(ThemeSpec modifier, p5.c_2 contentAlignment, Object content, Composer composer, int changed, int defaults) {
+    public static void column(GlanceModifier modifier, p5.c_2 contentAlignment, Object content, Composer composer, int changed, int defaults) {
         p7.m0_2.a(modifier, contentAlignment, content, composer, changed, defaults);
     }
 

@@ -9,7 +9,7 @@ public final class s_2 implements layout.RowScope {
     }
 
     @Override
-    public widgetui.ThemeSpec weighted() {
+    public androidx.glance.GlanceModifier weighted() {
         return a();
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Glance's Box (a; defaults: 2 alignment) and the themed root wrapper (b).
 package p7;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 
 import stubhost.UiNode;
 
-import widgetui.ThemeSpec;
-
 public final class m0_2 {
-    public static void a(ThemeSpec modifier, p5.c_2 contentAlignment, Object content, Composer composer, int changed, int defaults) {
+    public static void a(GlanceModifier modifier, p5.c_2 contentAlignment, Object content, Composer composer, int changed, int defaults) {
         UiNode node = new UiNode("box");
         node.modifier = modifier;
         node.style = (defaults & 2) != 0 ? null : contentAlignment;
@@ -18,7 +18,7 @@ public final class m0_2 {
     }
 
     /** Kotlin callers: the trailing lambda builds the box's body, which is then composed. */
-    public static void a(ThemeSpec modifier, p5.c_2 contentAlignment, Function0<?> body) {
+    public static void a(GlanceModifier modifier, p5.c_2 contentAlignment, Function0<?> body) {
         a(modifier, contentAlignment, body.invoke(), Composer.current(), 0, 0);
     }
 

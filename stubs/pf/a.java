@@ -2,16 +2,16 @@
 // modifier, 2 alignment; Image defaults: 8 contentScale (then Fit, 1; 0 is Crop).
 package pf;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 
 import stubhost.UiNode;
 
-import widgetui.ThemeSpec;
-
 public final class a {
-    public static void a(ThemeSpec modifier, int horizontalAlignment, Object content, Composer composer, int changed, int defaults) {
+    public static void a(GlanceModifier modifier, int horizontalAlignment, Object content, Composer composer, int changed, int defaults) {
         UiNode node = new UiNode("column");
         node.modifier = (defaults & 1) != 0 ? null : modifier;
         node.style = (defaults & 2) != 0 ? 0 : horizontalAlignment;
@@ -19,11 +19,11 @@ public final class a {
     }
 
     /** Kotlin callers: the trailing lambda builds the column's body, which is then composed. */
-    public static void a(ThemeSpec modifier, int horizontalAlignment, Function0<?> body) {
+    public static void a(GlanceModifier modifier, int horizontalAlignment, Function0<?> body) {
         a(modifier, horizontalAlignment, body.invoke(), Composer.current(), 0, 0);
     }
 
-    public static void d(Object provider, String description, ThemeSpec modifier, int contentScale, Composer composer, int changed, int defaults) {
+    public static void d(Object provider, String description, GlanceModifier modifier, int contentScale, Composer composer, int changed, int defaults) {
         UiNode node = new UiNode("image");
         node.provider = provider;
         node.style = (defaults & 8) != 0 ? 1 : contentScale;

@@ -2,16 +2,16 @@
 // which is then composed with a RowScope.
 package q8;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 
 import stubhost.UiNode;
 
-import widgetui.ThemeSpec;
-
 public final class b_2 {
-    public static void b(ThemeSpec modifier, int verticalAlignment, Function0<?> body) {
+    public static void b(GlanceModifier modifier, int verticalAlignment, Function0<?> body) {
         Composer composer = Composer.current();
         UiNode node = new UiNode("row");
         node.modifier = modifier;

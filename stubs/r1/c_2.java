@@ -1,28 +1,29 @@
 // Stand-in for Glance's size modifiers: size (K), width (N), height (D), fillMaxSize (r), fillMaxWidth (s).
 package r1;
 
+import androidx.glance.GlanceModifier;
+
 import h5.n_2;
-import widgetui.ThemeSpec;
 
 public final class c_2 {
     public static n_2 K(float dp) {
-        return ThemeSpec.element(null, "size", dp);
+        return GlanceModifier.element(null, "size", dp);
     }
 
     public static n_2 N(float dp) {
-        return ThemeSpec.element(null, "width", dp);
+        return GlanceModifier.element(null, "width", dp);
     }
 
-    public static n_2 D(ThemeSpec modifier, float dp) {
-        return ThemeSpec.element(modifier, "height", dp);
+    public static n_2 D(GlanceModifier modifier, float dp) {
+        return GlanceModifier.element(modifier, "height", dp);
     }
 
-    public static n_2 r(ThemeSpec modifier) {
-        return ThemeSpec.element(modifier, "fillMaxSize", true);
+    public static n_2 r(GlanceModifier modifier) {
+        return GlanceModifier.element(modifier, "fillMaxSize", true);
     }
 
-    public static n_2 s(ThemeSpec modifier) {
-        return ThemeSpec.element(modifier, "fillMaxWidth", true);
+    public static n_2 s(GlanceModifier modifier) {
+        return GlanceModifier.element(modifier, "fillMaxWidth", true);
     }
 
     /** Compile-only: a tracing check used only by ResultTask's tracing mode, which no job reaches. */

@@ -1,14 +1,14 @@
 // Stand-in for Glance's Text (d) and Spacer (c); defaults: 2 modifier, 4 style, 8 maxLines.
 package rg;
 
+import androidx.glance.GlanceModifier;
+
 import runtime.Composer;
 
 import stubhost.UiNode;
 
-import widgetui.ThemeSpec;
-
 public final class g_2 {
-    public static void d(String text, ThemeSpec modifier, t5.f_2 style, int maxLines, Composer composer, int changed, int defaults) {
+    public static void d(String text, GlanceModifier modifier, t5.f_2 style, int maxLines, Composer composer, int changed, int defaults) {
         UiNode node = new UiNode("text");
         node.text = text;
         node.modifier = (defaults & 2) != 0 ? null : modifier;
@@ -17,7 +17,7 @@ public final class g_2 {
         composer.emit(node, null);
     }
 
-    public static void c(ThemeSpec modifier, Composer composer, int changed) {
+    public static void c(GlanceModifier modifier, Composer composer, int changed) {
         UiNode node = new UiNode("spacer");
         node.modifier = modifier;
         composer.emit(node, null);

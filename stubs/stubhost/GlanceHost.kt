@@ -63,9 +63,9 @@ object GlanceHost {
     /** Taps the innermost clickable node that shows label; false when there is none. */
     @JvmStatic
     fun click(context: Context, appWidgetId: Int, label: String): Boolean {
-        val node = tree(appWidgetId)?.find(label) { (it.modifier as? widgetui.ThemeSpec)?.find("clickable") != null }
+        val node = tree(appWidgetId)?.find(label) { (it.modifier as? androidx.glance.GlanceModifier)?.find("clickable") != null }
             ?: return false
-        run(context, appWidgetId, (node.modifier as widgetui.ThemeSpec).find("clickable"))
+        run(context, appWidgetId, (node.modifier as androidx.glance.GlanceModifier).find("clickable"))
         return true
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for Glance's cornerRadius modifier (minified).
 package x8;
 
-import widgetui.ThemeSpec;
+import androidx.glance.GlanceModifier;
 
 public final class c_2 {
-    public static h5.n_2 s(ThemeSpec modifier, float radiusDp) {
-        return ThemeSpec.element(modifier, "cornerRadius", radiusDp);
+    public static h5.n_2 s(GlanceModifier modifier, float radiusDp) {
+        return GlanceModifier.element(modifier, "cornerRadius", radiusDp);
     }
 }

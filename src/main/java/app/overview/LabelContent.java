@@ -2,6 +2,8 @@ package app.overview;
 
 import actions.LayoutModifier;
 
+import androidx.glance.GlanceModifier;
+
 import app.proto.WidgetLayout;
 
 import kotlin.jvm.functions.Function2;
@@ -11,8 +13,6 @@ import kotlin.Unit;
 import runtime.Composer;
 import runtime.CompositionUtils;
 
-import widgetui.ThemeSpec;
-
 /**
  * Holds the arguments for one WidgetLayout.label call and makes that call when invoked.
  */
@@ -20,11 +20,11 @@ public final class LabelContent implements Function2 {
     public final WidgetColors colors;
     public final LayoutModifier action;
     public final float scale;
-    public final ThemeSpec modifier;
+    public final GlanceModifier modifier;
     public final String actionText;
     public final String title;
 
-    public LabelContent(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, ThemeSpec modifier, int changed) {
+    public LabelContent(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, GlanceModifier modifier, int changed) {
         this.title = title;
         this.actionText = actionText;
         this.colors = colors;

@@ -1,5 +1,7 @@
 package app.overview;
 
+import androidx.glance.GlanceModifier;
+
 import app.proto.WidgetLayout;
 
 import kotlin.jvm.functions.Function3;
@@ -14,8 +16,6 @@ import model.WidgetStats;
 import runtime.Composer;
 
 import textunits.SizeUtils;
-
-import widgetui.ThemeSpec;
 
 /**
  * Row holding two stat rows, the daily average and the item count. Both are drawn with the same
@@ -46,8 +46,8 @@ public final class OverviewRowContent implements Function3 {
         long valueSize = SizeUtils.toPacked(4294967296L, typography.secondaryValueSp);
         // weighted() is called again for each stat row, so each row gets its own weighted modifier
         // and a share of the row width.
-        ThemeSpec themeSpecWeighted = rowScope.weighted();
-        WidgetLayout.statRow(label, value, colors, labelSize, valueSize, typography.labelGapDp, themeSpecWeighted, null, 1, composer, 0, 128);
+        GlanceModifier weighted = rowScope.weighted();
+        WidgetLayout.statRow(label, value, colors, labelSize, valueSize, typography.labelGapDp, weighted, null, 1, composer, 0, 128);
         WidgetLayout.statRow(strings.itemCount, stats.countValue, colors, SizeUtils.toPacked(4294967296L, typography.labelSp), SizeUtils.toPacked(4294967296L, typography.secondaryValueSp), typography.labelGapDp, rowScope.weighted(), null, 1, composer, 0, 128);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.overview;
 
+import androidx.glance.GlanceModifier;
+
 import app.proto.WidgetLayout;
 
 import kotlin.jvm.functions.Function2;
@@ -8,8 +10,6 @@ import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.CompositionUtils;
-
-import widgetui.ThemeSpec;
 
 /**
  * Holds the arguments for one WidgetLayout.statBlock call and makes that call when invoked.
@@ -21,9 +21,9 @@ public final class StatBlockContent implements Function2 {
     public final long titleSize;
     public final long captionSize;
     public final float iconDp;
-    public final ThemeSpec modifier;
+    public final GlanceModifier modifier;
 
-    public StatBlockContent(String title, String caption, WidgetColors colors, long titleSize, long captionSize, float iconDp, ThemeSpec modifier, int changed) {
+    public StatBlockContent(String title, String caption, WidgetColors colors, long titleSize, long captionSize, float iconDp, GlanceModifier modifier, int changed) {
         this.title = title;
         this.caption = caption;
         this.colors = colors;

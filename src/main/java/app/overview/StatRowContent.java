@@ -1,5 +1,7 @@
 package app.overview;
 
+import androidx.glance.GlanceModifier;
+
 import app.proto.WidgetLayout;
 
 import kotlin.jvm.functions.Function2;
@@ -10,8 +12,6 @@ import runtime.Composer;
 import runtime.CompositionUtils;
 
 import theme.WidgetTheme;
-
-import widgetui.ThemeSpec;
 
 /**
  * Holds the arguments for one WidgetLayout.statRow call and makes that call when the composer
@@ -24,12 +24,12 @@ public final class StatRowContent implements Function2 {
     public final long labelSize;
     public final long valueSize;
     public final float gapDp;
-    public final ThemeSpec modifier;
+    public final GlanceModifier modifier;
     public final WidgetTheme colour;
     public final String value;
     public final String label;
 
-    public StatRowContent(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, ThemeSpec modifier, WidgetTheme colour, int align, int changed, int defaults) {
+    public StatRowContent(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, GlanceModifier modifier, WidgetTheme colour, int align, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.colors = colors;

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
+import androidx.glance.GlanceModifier;
+
 import app.overview.ContentSlot;
 import app.overview.IconTextRow;
 import app.overview.LabelContent;
@@ -34,7 +36,6 @@ import state.PreferenceStore;
 import theme.WidgetTheme;
 
 import widgetui.ThemeLocals;
-import widgetui.ThemeSpec;
 
 /** Widget building blocks shared by the overview and single-asset widgets. */
 public final class WidgetLayout {
@@ -65,7 +66,7 @@ public final class WidgetLayout {
     }
 
     /** A row of the launcher icon, the bold title and, when given, the caption. */
-    public static void statBlock(String title, String caption, WidgetColors colors, long titleSize, long captionSize, float iconDp, ThemeSpec modifier, Composer composer, int changed) {
+    public static void statBlock(String title, String caption, WidgetColors colors, long titleSize, long captionSize, float iconDp, GlanceModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1879311642);
         q8.b_2.b(modifier == null ? r1.c_2.s(h5.l.a) : modifier, 1,
                 () -> new IconTextRow(iconDp, colors, titleSize, title, caption, captionSize));
@@ -73,7 +74,7 @@ public final class WidgetLayout {
     }
 
     /** A centred, tappable message: an add icon, the title and the action text. */
-    public static void label(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, ThemeSpec modifier, Composer composer, int changed) {
+    public static void label(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, GlanceModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1157368201);
         p7.m0_2.a(modifier.d(new i5.b_2(action)), p5.c_2.e,
                 ComposeLambdas.composableLambda(-1530424317, new ContentSlot(scale, colors, title, actionText), composer),
@@ -85,7 +86,7 @@ public final class WidgetLayout {
      * A label above its value. Defaults: 128 gives the value the primary text colour, 256 aligns
      * the column at the start.
      */
-    public static void statRow(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, ThemeSpec modifier, WidgetTheme colour, int align, Composer composer, int changed, int defaults) {
+    public static void statRow(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, GlanceModifier modifier, WidgetTheme colour, int align, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-302574511);
         o5.a valueColour = (defaults & 128) != 0 ? colors.primaryText : (o5.a) colour;
         int alignment = (defaults & 256) != 0 ? 0 : align;

@@ -1,22 +1,22 @@
 // Stand-in for Glance's GlanceModifier under its readable name: a chain of elements (name, value).
 // h5.n_2 is the minified name; every modifier the stand-in builds is an h5.n_2.
-package widgetui;
+package androidx.glance;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ThemeSpec {
+public class GlanceModifier {
     public final List<Object[]> elements = new ArrayList<>();
 
-    protected ThemeSpec() {
+    protected GlanceModifier() {
     }
 
-    protected ThemeSpec(String name, Object value) {
+    protected GlanceModifier(String name, Object value) {
         elements.add(new Object[] {name, value});
     }
 
     /** then: this chain followed by other's. */
-    public h5.n_2 d(ThemeSpec other) {
+    public h5.n_2 d(GlanceModifier other) {
         h5.n_2 chained = new h5.n_2();
         chained.elements.addAll(elements);
         if (other != null) {
@@ -25,7 +25,7 @@ public class ThemeSpec {
         return chained;
     }
 
-    public h5.n_2 applyPadding(ThemeSpec padding) {
+    public h5.n_2 applyPadding(GlanceModifier padding) {
         return d(padding);
     }
 
@@ -41,7 +41,7 @@ public class ThemeSpec {
     }
 
     /** An element of the chain: name, value. */
-    public static h5.n_2 element(ThemeSpec base, String name, Object value) {
+    public static h5.n_2 element(GlanceModifier base, String name, Object value) {
         return (base == null ? new h5.n_2() : base).d(new h5.n_2(name, value));
     }
 }
