@@ -1,9 +1,8 @@
 // Stand-in for Glance's Text and Spacer under readable names.
 package components;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
-
-import runtime.Composer;
 
 public final class TextComponents {
     public static void text(String text, GlanceModifier modifier, t5.f_2 style, int maxLines, Composer composer, int changed, int defaults) {

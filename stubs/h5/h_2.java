@@ -3,7 +3,7 @@ package h5;
 
 import android.content.Context;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import units.PackedSize;
 

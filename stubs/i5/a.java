@@ -1,5 +1,5 @@
 // Stand-in for Glance's Action (minified).
 package i5;
 
-public interface a extends actions.LayoutModifier {
+public interface a extends androidx.glance.action.Action {
 }

@@ -1,9 +1,8 @@
 // Stand-in for Glance's Box and the themed root wrapper under readable names.
 package layouts;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
-
-import runtime.Composer;
 
 public final class LayoutUtils {
     public static void column(GlanceModifier modifier, p5.c_2 contentAlignment, Object content, Composer composer, int changed, int defaults) {

@@ -2,10 +2,10 @@
 // itemContent(itemScope, index) for each index, in a group under the item's key.
 package lazylist;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-
-import runtime.Composer;
 
 public final class LazyListScope {
     private final Composer composer;

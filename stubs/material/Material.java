@@ -2,9 +2,9 @@
 // names: each adds a node (a button or card carries its click) and composes its slots inside it.
 package material;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 import stubhost.UiNode;
 

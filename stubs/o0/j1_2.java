@@ -1,7 +1,7 @@
 // Stand-in for Material 3's Text (minified, 16 arguments): a text node.
 package o0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import stubhost.UiNode;
 

@@ -2,9 +2,9 @@
 // the change callback and, as its child, the label.
 package o0;
 
-import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 import stubhost.UiNode;
 

@@ -1,11 +1,10 @@
 // Stand-in for Glance's Box (a; defaults: 2 alignment) and the themed root wrapper (b).
 package p7;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function0;
-
-import runtime.Composer;
 
 import stubhost.UiNode;
 

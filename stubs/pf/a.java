@@ -2,11 +2,10 @@
 // modifier, 2 alignment; Image defaults: 8 contentScale (then Fit, 1; 0 is Crop).
 package pf;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function0;
-
-import runtime.Composer;
 
 import stubhost.UiNode;
 

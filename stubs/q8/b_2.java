@@ -2,11 +2,10 @@
 // which is then composed with a RowScope.
 package q8;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function0;
-
-import runtime.Composer;
 
 import stubhost.UiNode;
 

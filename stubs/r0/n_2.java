@@ -1,7 +1,7 @@
-// Stand-in for the Compose runtime's Composer under its minified names; the work is runtime.Composer's.
+// Stand-in for the Compose runtime's Composer under its minified names; the work is androidx.compose.runtime.Composer's.
 package r0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public class n_2 extends Composer {
     /** inserting: this stand-in builds every node anew. */

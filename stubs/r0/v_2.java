@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime helpers: Updater.set (s) and updateChangedFlags (u).
 package r0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class v_2 {
     /** Sets a value on the node being built through its setter. */

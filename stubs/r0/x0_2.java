@@ -2,10 +2,10 @@
 // composition that owns it (the restart group, or the whole content).
 package r0;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.LinkedHashSet;
 import java.util.Objects;
-
-import runtime.Composer;
 
 public class x0_2 implements p2_2 {
     private Object value;

@@ -1,9 +1,8 @@
 // Stand-in for Glance's Text (d) and Spacer (c); defaults: 2 modifier, 4 style, 8 maxLines.
 package rg;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
-
-import runtime.Composer;
 
 import stubhost.UiNode;
 

@@ -2,7 +2,7 @@
 package state;
 
 public final class PreferenceStore extends r0.x0_2 {
-    public PreferenceStore(Object value, runtime.Composer owner) {
+    public PreferenceStore(Object value, androidx.compose.runtime.Composer owner) {
         super(value, owner);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import units.PackedSize
 
 object GlanceHost {

@@ -1,10 +1,10 @@
 // Stand-in for Compose's LazyColumn (minified): every item is composed into a list node.
 package x8;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import runtime.Composer;
 
 import stubhost.UiNode;
 

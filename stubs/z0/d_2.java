@@ -2,11 +2,11 @@
 // with the arguments it is given (body of a Box, a Column or Row, or a lazy item).
 package z0;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-
-import runtime.Composer;
 
 public final class d_2 implements Function2, Function3, Function4 {
     public final int key;

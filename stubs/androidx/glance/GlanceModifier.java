@@ -1,4 +1,4 @@
-// Stand-in for Glance's GlanceModifier under its readable name: a chain of elements (name, value).
+// Stand-in for Glance's GlanceModifier: a chain of elements (name, value).
 // h5.n_2 is the minified name; every modifier the stand-in builds is an h5.n_2.
 package androidx.glance;
 

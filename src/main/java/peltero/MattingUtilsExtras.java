@@ -22,6 +22,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d_2;
 
 import app.draw.StringFormatter;
@@ -88,7 +89,6 @@ import runtime.ComposerSentinel;
 import runtime.CompositionUtils;
 import runtime.MutableState;
 
-import runtime.Composer;
 import runtime.ComposerCompanion;
 
 import streams.ThemeResolver;

@@ -1,5 +1,7 @@
 package screens;
 
+import androidx.compose.runtime.Composer;
+
 import app.overview.ItemListContent;
 import app.overview.LambdaHolder;
 import app.overview.WidgetItemsLambda;
@@ -21,8 +23,6 @@ import lambdas.ComposeLambdas;
 import material.Material;
 
 import model.WidgetConfig;
-
-import runtime.Composer;
 
 /** The single-asset widget's configure screen. */
 public class WidgetScreens {

@@ -1,5 +1,7 @@
 package sections;
 
+import androidx.compose.runtime.Composer;
+
 import app.overview.ActionContent;
 import app.overview.AssetOverviewStrings;
 import app.overview.OverviewColumnContent;
@@ -11,8 +13,6 @@ import app.style.WidgetStyle;
 import lambdas.ComposeLambdas;
 
 import model.WidgetStats;
-
-import runtime.Composer;
 
 /** The overview widget's sections. */
 public final class OverviewSections {

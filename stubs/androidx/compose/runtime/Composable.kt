@@ -7,7 +7,7 @@ annotation class Composable
 
 @Suppress("UNCHECKED_CAST")
 inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
-    val composer = runtime.Composer.current()
+    val composer = androidx.compose.runtime.Composer.current()
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === runtime.ComposerCompanion.Empty) {

@@ -1,12 +1,13 @@
 package app.overview;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import model.WidgetStats;
 
-import runtime.Composer;
 import runtime.CompositionUtils;
 
 import sections.OverviewSections;

@@ -1,5 +1,7 @@
 package app.overview;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -14,7 +16,6 @@ import lazylist.LazyItemScope;
 
 import model.WidgetConfig;
 
-import runtime.Composer;
 import runtime.ComposerCompanion;
 
 import screens.WidgetScreens;

@@ -1,8 +1,8 @@
 package app.overview;
 
-import actions.LayoutModifier;
-
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
 
 import app.proto.WidgetLayout;
 
@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
 import runtime.CompositionUtils;
 
 /**
@@ -18,13 +17,13 @@ import runtime.CompositionUtils;
  */
 public final class LabelContent implements Function2 {
     public final WidgetColors colors;
-    public final LayoutModifier action;
+    public final Action action;
     public final float scale;
     public final GlanceModifier modifier;
     public final String actionText;
     public final String title;
 
-    public LabelContent(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, GlanceModifier modifier, int changed) {
+    public LabelContent(String title, String actionText, WidgetColors colors, float scale, Action action, GlanceModifier modifier, int changed) {
         this.title = title;
         this.actionText = actionText;
         this.colors = colors;

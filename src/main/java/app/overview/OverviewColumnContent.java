@@ -3,6 +3,10 @@ package app.overview;
 import actions.ActionChain;
 import actions.ActionItem;
 
+import androidx.compose.runtime.Composer;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.ColumnScope;
+
 import app.proto.WidgetLayout;
 
 import com.zentarel.guiwu.widget.OverviewOpenAction;
@@ -21,8 +25,6 @@ import lambdas.ComposeLambdas;
 
 import launch.ActivityLaunch;
 
-import layout.Alignment;
-import layout.ColumnScope;
 import layout.Insets;
 import layout.SizeModifier;
 
@@ -31,8 +33,6 @@ import layouts.LayoutUtils;
 import model.WidgetStats;
 
 import modifiers.ThemeResolver;
-
-import runtime.Composer;
 
 import sections.OverviewSections;
 

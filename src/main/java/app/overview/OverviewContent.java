@@ -2,6 +2,8 @@ package app.overview;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import app.proto.WidgetLayout;
 
 import app.state.FunctionReferenceImpl1;
@@ -20,7 +22,6 @@ import layouts.LayoutUtils;
 
 import model.WidgetStats;
 
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerSentinel;
 

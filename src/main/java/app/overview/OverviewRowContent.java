@@ -1,6 +1,8 @@
 package app.overview;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.RowScope;
 
 import app.proto.WidgetLayout;
 
@@ -9,11 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
-
 import model.WidgetStats;
-
-import runtime.Composer;
 
 import textunits.SizeUtils;
 

@@ -1,5 +1,12 @@
 package app.overview;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextStyle;
+
 import clipping.ClipUtils;
 
 import components.TextComponents;
@@ -13,21 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposeLambdas;
 
-import layout.Alignment;
-import layout.ColumnScope;
-
 import layouts.LayoutUtils;
 
 import modifiers.ThemeResolver;
 
-import runtime.Composer;
-
-import text.FontWeightValue;
-import text.TextStyleSpec;
-
 import textunits.SizeUtils;
-
-import units.TextSize;
 
 import widgetui.ThemeDefaults;
 
@@ -61,9 +58,9 @@ public final class SpacedHeaderContent implements Function3 {
         TextComponents.spacer(ThemeResolver.paddingSpec(themeDefaults, 8 * scale), composer, 0);
         // The title is weight 700 at 13 * scale in the primary text color. The actionText below is weight
         // 500 at 11 * scale in the accent color.
-        TextComponents.text(this.title, null, new TextStyleSpec(this.colors.primaryText, new TextSize(SizeUtils.toPacked(4294967296L, 13 * scale)), new FontWeightValue(700), null, 120), 1, composer, 3072, 2);
+        TextComponents.text(this.title, null, new TextStyle(this.colors.primaryText, new TextUnit(SizeUtils.toPacked(4294967296L, 13 * scale)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
         TextComponents.spacer(ThemeResolver.paddingSpec(themeDefaults, 2 * scale), composer, 0);
-        TextComponents.text(this.actionText, null, new TextStyleSpec(this.colors.accent, new TextSize(SizeUtils.toPacked(4294967296L, 11 * scale)), new FontWeightValue(500), null, 120), 1, composer, 3072, 2);
+        TextComponents.text(this.actionText, null, new TextStyle(this.colors.accent, new TextUnit(SizeUtils.toPacked(4294967296L, 11 * scale)), new FontWeight(500), null, 120), 1, composer, 3072, 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.overview;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 
 import app.proto.WidgetLayout;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
 import runtime.CompositionUtils;
 
 /**

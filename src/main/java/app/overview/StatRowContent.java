@@ -1,6 +1,8 @@
 package app.overview;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.unit.ColorProvider;
 
 import app.proto.WidgetLayout;
 
@@ -8,10 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
 import runtime.CompositionUtils;
-
-import theme.WidgetTheme;
 
 /**
  * Holds the arguments for one WidgetLayout.statRow call and makes that call when the composer
@@ -25,11 +24,11 @@ public final class StatRowContent implements Function2 {
     public final long valueSize;
     public final float gapDp;
     public final GlanceModifier modifier;
-    public final WidgetTheme colour;
+    public final ColorProvider colour;
     public final String value;
     public final String label;
 
-    public StatRowContent(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, GlanceModifier modifier, WidgetTheme colour, int align, int changed, int defaults) {
+    public StatRowContent(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, GlanceModifier modifier, ColorProvider colour, int align, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.colors = colors;

@@ -6,7 +6,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
+import androidx.glance.unit.ColorProvider;
 
 import app.overview.ContentSlot;
 import app.overview.IconTextRow;
@@ -18,8 +21,6 @@ import app.overview.UpdateWidgetsJob;
 import app.overview.WidgetColors;
 import app.style.WidgetStyle;
 
-import actions.LayoutModifier;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
@@ -28,12 +29,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 import lambdas.ComposeLambdas;
 
-import runtime.Composer;
 import runtime.ComposerCompanion;
 
 import state.PreferenceStore;
-
-import theme.WidgetTheme;
 
 import widgetui.ThemeLocals;
 
@@ -74,7 +72,7 @@ public final class WidgetLayout {
     }
 
     /** A centred, tappable message: an add icon, the title and the action text. */
-    public static void label(String title, String actionText, WidgetColors colors, float scale, LayoutModifier action, GlanceModifier modifier, Composer composer, int changed) {
+    public static void label(String title, String actionText, WidgetColors colors, float scale, Action action, GlanceModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1157368201);
         p7.m0_2.a(modifier.d(new i5.b_2(action)), p5.c_2.e,
                 ComposeLambdas.composableLambda(-1530424317, new ContentSlot(scale, colors, title, actionText), composer),
@@ -86,7 +84,7 @@ public final class WidgetLayout {
      * A label above its value. Defaults: 128 gives the value the primary text colour, 256 aligns
      * the column at the start.
      */
-    public static void statRow(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, GlanceModifier modifier, WidgetTheme colour, int align, Composer composer, int changed, int defaults) {
+    public static void statRow(String label, String value, WidgetColors colors, long labelSize, long valueSize, float gapDp, GlanceModifier modifier, ColorProvider colour, int align, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-302574511);
         o5.a valueColour = (defaults & 128) != 0 ? colors.primaryText : (o5.a) colour;
         int alignment = (defaults & 256) != 0 ? 0 : align;

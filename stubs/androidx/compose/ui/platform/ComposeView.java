@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import stubhost.UiNode;
 

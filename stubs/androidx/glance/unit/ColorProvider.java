@@ -1,19 +1,19 @@
-// Stand-in for Glance's ColorProvider under a readable name: a day and a night colour (ARGB).
+// Stand-in for Glance's ColorProvider: a day and a night colour (ARGB).
 // o5.a is the minified name; every colour the code builds is an o5.a.
-package theme;
+package androidx.glance.unit;
 
-public class WidgetTheme {
+public class ColorProvider {
     public final long day;
     public final long night;
 
-    public WidgetTheme(long day, long night) {
+    public ColorProvider(long day, long night) {
         this.day = day;
         this.night = night;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WidgetTheme && ((WidgetTheme) other).day == day && ((WidgetTheme) other).night == night;
+        return other instanceof ColorProvider && ((ColorProvider) other).day == day && ((ColorProvider) other).night == night;
     }
 
     @Override

@@ -4,7 +4,7 @@
 // restart group keeps its composable's restart lambda; a state write recomposes the restart group
 // that read the state (through that lambda, in place), or the whole content when it was read
 // outside any. r0.n_2 is the same object under its minified names.
-package runtime;
+package androidx.compose.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import runtime.ComposerCompanion;
 
 import stubhost.UiNode;
 

@@ -1,5 +1,5 @@
-// Stand-in for Glance's Alignment under a readable name.
-package layout;
+// Stand-in for Glance's Alignment.
+package androidx.glance.layout;
 
 public final class Alignment extends p5.c_2 {
     public static final p5.c_2 CENTER = p5.c_2.e;

@@ -1,5 +1,0 @@
-// Stand-in for Glance's Action under a readable name.
-package actions;
-
-public interface LayoutModifier {
-}

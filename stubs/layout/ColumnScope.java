@@ -1,5 +1,0 @@
-// Stand-in for Glance's ColumnScope under a readable name.
-package layout;
-
-public interface ColumnScope {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Glance's TextStyle under a readable name.
-package text;
-
-public final class TextStyleSpec extends t5.f_2 {
-    public TextStyleSpec(o5.a color, w2.o_2 fontSize, t5.b_2 fontWeight, t5.c_2 textAlign, int mask) {
-        super(color, fontSize, fontWeight, textAlign, mask);
-    }
-}
