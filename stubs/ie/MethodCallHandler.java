@@ -2,5 +2,5 @@
 package ie;
 
 public interface MethodCallHandler {
-    void onMethodCall(k0.MethodCall call, he.ReplyCallback result);
+    void onMethodCall(io.flutter.plugin.common.MethodCall call, he.ReplyCallback result);
 }

@@ -9,7 +9,7 @@ import ie.RequestPermissionsResultListener;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class ActivityBindingImpl implements ee.ActivityPluginBinding {
+public final class ActivityBindingImpl implements io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding {
     public final Activity activity;
     public final HashSet<RequestPermissionsResultListener> permissionResultListeners = new HashSet<>();
 

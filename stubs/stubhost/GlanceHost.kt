@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.Composer
-import units.PackedSize
+import androidx.compose.ui.unit.DpSize
 
 object GlanceHost {
     class Session(val context: Context, val appWidgetId: Int) : AbstractCoroutineContextElement(Session) {
@@ -36,14 +36,14 @@ object GlanceHost {
         show(context, appWidgetId, composer)
     }
 
-    private fun size(context: Context, appWidgetId: Int, sizeMode: SizeMode): PackedSize {
+    private fun size(context: Context, appWidgetId: Int, sizeMode: SizeMode): DpSize {
         val options = AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId)
         val width = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
         val height = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT)
         if (width > 0 && height > 0) {
-            return PackedSize(width.toFloat(), height.toFloat())
+            return DpSize(width.toFloat(), height.toFloat())
         }
-        return (sizeMode as? SizeMode.Responsive)?.sizes?.firstOrNull() as? PackedSize ?: PackedSize(180f, 180f)
+        return (sizeMode as? SizeMode.Responsive)?.sizes?.firstOrNull() as? DpSize ?: DpSize(180f, 180f)
     }
 
     private fun show(context: Context, appWidgetId: Int, composer: Composer) {

@@ -23,6 +23,7 @@ import android.widget.RemoteViews;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.d_2;
 
 import app.draw.StringFormatter;
@@ -86,7 +87,6 @@ import tasks.Tracer;
 import tasks.Util;
 
 import runtime.ComposerSentinel;
-import runtime.CompositionUtils;
 import runtime.MutableState;
 
 import runtime.ComposerCompanion;
@@ -772,7 +772,7 @@ public abstract class MattingUtilsExtras {
             collector = new InteractionCollector(source, state, null);
             composer.updateRememberedValue(collector);
         }
-        CompositionUtils.launchedEffect(source, (Function2) collector, composer);
+        RecomposeScopeImplKt.launchedEffect(source, (Function2) collector, composer);
         return state;
     }
 }

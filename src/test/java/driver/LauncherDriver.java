@@ -24,6 +24,7 @@ import com.zentarel.guiwu.widget.SingleAssetWidgetConfigureActivity;
 import com.zentarel.guiwu.widget.SingleAssetWidgetReceiver;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,8 +32,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import k0.MethodCall;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

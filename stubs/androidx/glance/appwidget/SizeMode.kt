@@ -1,4 +1,4 @@
-// Stand-in for Glance's SizeMode: Single, or Responsive over a set of sizes (units.PackedSize).
+// Stand-in for Glance's SizeMode: Single, or Responsive over a set of sizes (androidx.compose.ui.unit.DpSize).
 package androidx.glance.appwidget
 
 sealed interface SizeMode {

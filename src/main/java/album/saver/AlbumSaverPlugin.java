@@ -1,7 +1,5 @@
 package album.saver;
 
-import a5.MethodChannel;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
@@ -16,18 +14,20 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import d5.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 
-import de.FlutterPlugin;
 import de.FlutterPluginBinding;
-
-import ee.ActivityAware;
-import ee.ActivityPluginBinding;
 
 import he.ReplyCallback;
 
 import ie.MethodCallHandler;
 import ie.RequestPermissionsResultListener;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -37,8 +37,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
-
-import k0.MethodCall;
 
 import app.proto.WidgetLayout;
 

@@ -1,14 +1,13 @@
 package app.overview;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import model.WidgetStats;
-
-import runtime.CompositionUtils;
 
 import sections.OverviewSections;
 
@@ -39,13 +38,13 @@ public final class ActionContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The caller's flags are ignored and rebuilt from 1.
-                int iUpdateChangedFlags = CompositionUtils.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OverviewSections.statsSection(this.stats, this.strings, (String) this.target, this.typography, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int iUpdateChangedFlags2 = CompositionUtils.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OverviewSections.statsSectionColored(this.stats, this.strings, (WidgetColors) this.target, this.typography, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

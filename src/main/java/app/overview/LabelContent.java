@@ -1,6 +1,7 @@
 package app.overview;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 
@@ -9,8 +10,6 @@ import app.proto.WidgetLayout;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-
-import runtime.CompositionUtils;
 
 /**
  * Holds the arguments for one WidgetLayout.label call and makes that call when invoked.
@@ -37,7 +36,7 @@ public final class LabelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The Integer argument is only null-checked. The changed flags are always rebuilt from 1.
-        int iUpdateChangedFlags = CompositionUtils.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WidgetLayout.label(this.title, this.actionText, this.colors, this.scale, this.action, this.modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

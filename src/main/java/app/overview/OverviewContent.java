@@ -3,6 +3,7 @@ package app.overview;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpSize;
 
 import app.proto.WidgetLayout;
 
@@ -26,8 +27,6 @@ import runtime.ComposerCompanion;
 import runtime.ComposerSentinel;
 
 import sections.OverviewSections;
-
-import units.PackedSize;
 
 import widgetui.ThemeLocals;
 
@@ -83,10 +82,10 @@ public final class OverviewContent implements Function2 {
                     composer.endGroup(false);
                     WidgetStats widgetStats = (WidgetStats) WidgetLayout.rememberFlow(changes, read, composer, 0);
                     composer.endGroup(false);
-                    long packedSize = ((PackedSize) composer.consume(ThemeLocals.size)).packed;
+                    long packedSize = ((DpSize) composer.consume(ThemeLocals.size)).packed;
 
-                    float width = PackedSize.width(packedSize);
-                    float height = PackedSize.height(packedSize);
+                    float width = DpSize.width(packedSize);
+                    float height = DpSize.height(packedSize);
 
                     String totalValue = widgetStats.totalValue;
                     Intrinsics.checkNotNullParameter(totalValue, "totalValue");

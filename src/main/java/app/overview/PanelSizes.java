@@ -1,9 +1,9 @@
 package app.overview;
 
+import androidx.compose.ui.unit.DpSize;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
-
-import units.PackedSize;
 
 /**
  * The sizes each widget offers the launcher, and the layout kind each widget renders as. Kind 1
@@ -13,15 +13,15 @@ public final class PanelSizes {
     public static final int Large = 1;
     public static final int Small = 1;
 
-    public static final Set<PackedSize> largeSizes = new LinkedHashSet<>();
-    public static final Set<PackedSize> smallSizes = new LinkedHashSet<>();
+    public static final Set<DpSize> largeSizes = new LinkedHashSet<>();
+    public static final Set<DpSize> smallSizes = new LinkedHashSet<>();
 
     static {
-        largeSizes.add(new PackedSize(250.0f, 180.0f));
-        largeSizes.add(new PackedSize(180.0f, 110.0f));
-        largeSizes.add(new PackedSize(320.0f, 240.0f));
-        smallSizes.add(new PackedSize(180.0f, 180.0f));
-        smallSizes.add(new PackedSize(110.0f, 110.0f));
+        largeSizes.add(new DpSize(250.0f, 180.0f));
+        largeSizes.add(new DpSize(180.0f, 110.0f));
+        largeSizes.add(new DpSize(320.0f, 240.0f));
+        smallSizes.add(new DpSize(180.0f, 180.0f));
+        smallSizes.add(new DpSize(110.0f, 110.0f));
     }
 
     /**

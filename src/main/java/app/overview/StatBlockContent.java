@@ -1,6 +1,7 @@
 package app.overview;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import app.proto.WidgetLayout;
@@ -8,8 +9,6 @@ import app.proto.WidgetLayout;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-
-import runtime.CompositionUtils;
 
 /**
  * Holds the arguments for one WidgetLayout.statBlock call and makes that call when invoked.
@@ -38,7 +37,7 @@ public final class StatBlockContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags are always rebuilt from 1. The Integer argument is only null-checked.
-        int iUpdateChangedFlags = CompositionUtils.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WidgetLayout.statBlock(this.title, this.caption, this.colors, this.titleSize, this.captionSize, this.iconDp, this.modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

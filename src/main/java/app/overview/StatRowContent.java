@@ -1,6 +1,7 @@
 package app.overview;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.unit.ColorProvider;
 
@@ -9,8 +10,6 @@ import app.proto.WidgetLayout;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-
-import runtime.CompositionUtils;
 
 /**
  * Holds the arguments for one WidgetLayout.statRow call and makes that call when the composer
@@ -47,7 +46,7 @@ public final class StatRowContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The second argument is only cast and null-checked. The changed flags are always rebuilt
         // from 1 instead of being taken from the caller.
-        int iUpdateChangedFlags = CompositionUtils.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WidgetLayout.statRow(this.label, this.value, this.colors, this.labelSize, this.valueSize, this.gapDp, this.modifier, this.colour, this.align, composer, iUpdateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -5,11 +5,10 @@ package io.flutter.embedding.engine;
 import android.app.Activity;
 import android.content.Context;
 
-import de.FlutterPlugin;
 import de.FlutterPluginBinding;
 
-import ee.ActivityAware;
-
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.BinaryMessenger;
 
 import java.util.ArrayList;

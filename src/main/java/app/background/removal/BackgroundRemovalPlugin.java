@@ -2,16 +2,15 @@ package app.background.removal;
 
 import app.core.DetachTask;
 
-import a5.MethodChannel;
-
 import he.ReplyCallback;
 
 import ie.MethodCallHandler;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
-
-import k0.MethodCall;
 
 import k2.AvailabilityCheck;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Executor and context are volatile because background tasks read them while attach and detach
  * run.
  */
-public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCallHandler {
+public final class BackgroundRemovalPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin, MethodCallHandler {
     public volatile android.content.Context context;
     public volatile java.util.concurrent.ExecutorService executor;
     public MethodChannel channel;
@@ -80,7 +79,7 @@ public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCa
         result.notImplemented();
     }
 
-    @Override // de.FlutterPlugin
+    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public final void onAttachedToEngine(de.FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = binding.applicationContext;
@@ -91,7 +90,7 @@ public final class BackgroundRemovalPlugin implements de.FlutterPlugin, MethodCa
         this.channel = methodChannel;
     }
 
-    @Override // de.FlutterPlugin
+    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public final void onDetachedFromEngine(de.FlutterPluginBinding binding) {
         List list;
         Intrinsics.checkNotNullParameter(binding, "binding");

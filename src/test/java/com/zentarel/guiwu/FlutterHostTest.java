@@ -21,14 +21,13 @@ import app.overview.WidgetTestSupport;
 import com.zentarel.guiwu.widget.AssetWidgetReceiver;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import k0.MethodCall;
 
 import kotlin.io.FilesKt;
 

@@ -1,5 +1,7 @@
 // Stand-in for Flutter's FlutterPlugin.
-package de;
+package io.flutter.embedding.engine.plugins;
+
+import de.FlutterPluginBinding;
 
 public interface FlutterPlugin {
     void onAttachedToEngine(FlutterPluginBinding binding);

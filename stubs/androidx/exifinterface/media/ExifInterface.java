@@ -1,5 +1,5 @@
 // Stand-in for androidx's ExifInterface; hands on to android.media.ExifInterface.
-package d5;
+package androidx.exifinterface.media;
 
 import java.io.File;
 import java.io.IOException;

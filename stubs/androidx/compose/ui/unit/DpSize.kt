@@ -1,10 +1,10 @@
 // Stand-in for Compose's DpSize (Glance's LocalSize value): width and height in dp packed in a long.
-package units
+package androidx.compose.ui.unit
 
 @JvmInline
 value class Dp(val value: Float)
 
-class PackedSize(@JvmField val packed: Long) {
+class DpSize(@JvmField val packed: Long) {
     constructor(width: Float, height: Float) : this(
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
     )
@@ -12,7 +12,7 @@ class PackedSize(@JvmField val packed: Long) {
     val width: Dp get() = Dp(width(packed))
     val height: Dp get() = Dp(height(packed))
 
-    override fun equals(other: Any?) = other is PackedSize && other.packed == packed
+    override fun equals(other: Any?) = other is DpSize && other.packed == packed
 
     override fun hashCode() = packed.hashCode()
 

@@ -1,5 +1,5 @@
 // Stand-in for Flutter's MethodCall: the method name and its arguments (a map, or null).
-package k0;
+package io.flutter.plugin.common;
 
 import java.util.Map;
 

@@ -1,5 +1,5 @@
 // Stand-in for Flutter's ActivityPluginBinding (p.ActivityBindingImpl is the engine's).
-package ee;
+package io.flutter.embedding.engine.plugins.activity;
 
 public interface ActivityPluginBinding {
 }

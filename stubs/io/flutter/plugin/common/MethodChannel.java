@@ -1,13 +1,11 @@
-// Stand-in for Flutter's MethodChannel: a k0.MethodCall sent on its name reaches the handler, and
+// Stand-in for Flutter's MethodChannel: a MethodCall sent on its name reaches the handler, and
 // the reply goes back in Flutter's envelope: [result] on success, [code, message, details] on an
 // error, null when not implemented.
-package a5;
+package io.flutter.plugin.common;
 
 import he.ReplyCallback;
 
 import ie.MethodCallHandler;
-
-import io.flutter.plugin.common.BinaryMessenger;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +21,7 @@ public final class MethodChannel {
 
     public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) ->
-                handler.onMethodCall((k0.MethodCall) message, new ReplyCallback() {
+                handler.onMethodCall((io.flutter.plugin.common.MethodCall) message, new ReplyCallback() {
                     @Override
                     public void success(Object result) {
                         reply.reply(Collections.singletonList(result));
