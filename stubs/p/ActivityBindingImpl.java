@@ -4,14 +4,14 @@ package p;
 
 import android.app.Activity;
 
-import ie.RequestPermissionsResultListener;
+import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class ActivityBindingImpl implements io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding {
     public final Activity activity;
-    public final HashSet<RequestPermissionsResultListener> permissionResultListeners = new HashSet<>();
+    public final HashSet<PluginRegistry.RequestPermissionsResultListener> permissionResultListeners = new HashSet<>();
 
     public ActivityBindingImpl(Activity activity) {
         this.activity = activity;
@@ -19,7 +19,7 @@ public final class ActivityBindingImpl implements io.flutter.embedding.engine.pl
 
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean handled = false;
-        for (RequestPermissionsResultListener listener : new ArrayList<>(permissionResultListeners)) {
+        for (PluginRegistry.RequestPermissionsResultListener listener : new ArrayList<>(permissionResultListeners)) {
             handled |= listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
         return handled;

@@ -3,7 +3,7 @@ package jd;
 import app.background.removal.BackgroundRemovalPlugin;
 import app.background.removal.PendingCall;
 
-import he.ReplyCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Answers a finished call on the main thread, unless detach answered it already: the output path
@@ -12,10 +12,10 @@ import he.ReplyCallback;
 public final class DeliverTask implements Runnable {
     public final BackgroundRemovalPlugin plugin;
     public final PendingCall pendingCall;
-    public final ReplyCallback callback;
+    public final MethodChannel.Result callback;
     public final Object value;
 
-    public DeliverTask(BackgroundRemovalPlugin plugin, PendingCall pendingCall, ReplyCallback callback, Object value, int kind) {
+    public DeliverTask(BackgroundRemovalPlugin plugin, PendingCall pendingCall, MethodChannel.Result callback, Object value, int kind) {
         this.plugin = plugin;
         this.pendingCall = pendingCall;
         this.callback = callback;

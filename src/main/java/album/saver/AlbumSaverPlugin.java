@@ -16,18 +16,12 @@ import android.provider.MediaStore;
 
 import androidx.exifinterface.media.ExifInterface;
 
-import de.FlutterPluginBinding;
-
-import he.ReplyCallback;
-
-import ie.MethodCallHandler;
-import ie.RequestPermissionsResultListener;
-
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -53,7 +47,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissionsResultListener, ActivityAware, MethodCallHandler {
+public final class AlbumSaverPlugin implements FlutterPlugin, PluginRegistry.RequestPermissionsResultListener, ActivityAware, MethodChannel.MethodCallHandler {
     public Activity activity;
     public boolean callbacksRegistered;
     public Application applicationContext;
@@ -73,7 +67,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
         return sb.toString();
     }
 
-    public static void reply(ReplyCallback replyCallback, String status, String path, String message) {
+    public static void reply(MethodChannel.Result replyCallback, String status, String path, String message) {
         replyCallback.success(MapsKt.mapOf(new Pair("status", status), new Pair("path", path), new Pair("message", message)));
     }
 
@@ -141,7 +135,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
                     reply(pendingSave.callback, "denied", null, null);
                 }
             } catch (Exception e) {
-                ReplyCallback replyCallback = pendingSave.callback;
+                MethodChannel.Result replyCallback = pendingSave.callback;
                 String message = e.getMessage();
                 if (message == null) {
                     message = e.toString();
@@ -160,7 +154,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
         this.callbacksRegistered = false;
     }
 
-    public final void saveToLegacyFile(byte[] bytes, String album, boolean asJpeg, ReplyCallback replyCallback) throws IOException {
+    public final void saveToLegacyFile(byte[] bytes, String album, boolean asJpeg, MethodChannel.Result replyCallback) throws IOException {
         if (asJpeg) {
             bytes = encodeAsJpeg(bytes);
         }
@@ -193,7 +187,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
         reply(replyCallback, "", target.getAbsolutePath(), null);
     }
 
-    public final void saveToMediaStore(byte[] bytes, String album, boolean asJpeg, ReplyCallback replyCallback) throws IOException {
+    public final void saveToMediaStore(byte[] bytes, String album, boolean asJpeg, MethodChannel.Result replyCallback) throws IOException {
         String string;
         if (asJpeg) {
             bytes = encodeAsJpeg(bytes);
@@ -278,7 +272,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
     }
 
     @Override
-    public final void onAttachedToEngine(FlutterPluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.applicationContext;
         this.applicationContext = context instanceof Application ? (Application) context : null;
@@ -309,7 +303,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
     }
 
     @Override
-    public final void onDetachedFromEngine(FlutterPluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         MethodChannel methodChannel = this.channel;
         if (methodChannel != null) {
@@ -324,7 +318,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, RequestPermissions
     }
 
     @Override
-    public final void onMethodCall(MethodCall call, ReplyCallback replyCallback) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result replyCallback) {
         Intrinsics.checkNotNullParameter(call, "call");
         if (!Intrinsics.areEqual(call.method, "saveImage")) {
             replyCallback.notImplemented();

@@ -5,8 +5,6 @@ package io.flutter.embedding.engine;
 import android.app.Activity;
 import android.content.Context;
 
-import de.FlutterPluginBinding;
-
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -18,12 +16,12 @@ import p.ActivityBindingImpl;
 
 public final class FlutterEngine {
     private final BinaryMessenger messenger = new BinaryMessenger();
-    private final FlutterPluginBinding pluginBinding;
+    private final FlutterPlugin.FlutterPluginBinding pluginBinding;
     private final List<FlutterPlugin> plugins = new ArrayList<>();
     private ActivityBindingImpl activityBinding;
 
     public FlutterEngine(Context context) {
-        pluginBinding = new FlutterPluginBinding(context.getApplicationContext(), messenger);
+        pluginBinding = new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), messenger);
     }
 
     public BinaryMessenger getDartExecutor() {

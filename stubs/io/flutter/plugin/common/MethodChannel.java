@@ -3,14 +3,23 @@
 // error, null when not implemented.
 package io.flutter.plugin.common;
 
-import he.ReplyCallback;
-
-import ie.MethodCallHandler;
-
 import java.util.Arrays;
 import java.util.Collections;
 
 public final class MethodChannel {
+    /** The reply to one call. */
+    public interface Result {
+        void success(Object result);
+
+        void error(String code, String message, Object details);
+
+        void notImplemented();
+    }
+
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
+    }
+
     private final BinaryMessenger messenger;
     private final String name;
 
@@ -21,7 +30,7 @@ public final class MethodChannel {
 
     public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) ->
-                handler.onMethodCall((io.flutter.plugin.common.MethodCall) message, new ReplyCallback() {
+                handler.onMethodCall((MethodCall) message, new Result() {
                     @Override
                     public void success(Object result) {
                         reply.reply(Collections.singletonList(result));

@@ -2,10 +2,7 @@ package app.background.removal;
 
 import app.core.DetachTask;
 
-import he.ReplyCallback;
-
-import ie.MethodCallHandler;
-
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -22,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Executor and context are volatile because background tasks read them while attach and detach
  * run.
  */
-public final class BackgroundRemovalPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin, MethodCallHandler {
+public final class BackgroundRemovalPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
     public volatile android.content.Context context;
     public volatile java.util.concurrent.ExecutorService executor;
     public MethodChannel channel;
@@ -33,7 +30,7 @@ public final class BackgroundRemovalPlugin implements io.flutter.embedding.engin
      */
     public final java.util.LinkedHashSet pendingCalls = new java.util.LinkedHashSet<>();
 
-    public final void dispatch(final ReplyCallback callback, final String outputPath, final Function1 processor) {
+    public final void dispatch(final MethodChannel.Result callback, final String outputPath, final Function1 processor) {
         // Both fields are read once, so a concurrent detach cannot null them between the check and
         // the use.
         final java.util.concurrent.ExecutorService executor = this.executor;
@@ -56,8 +53,8 @@ public final class BackgroundRemovalPlugin implements io.flutter.embedding.engin
         }
     }
 
-    @Override // ie.MethodCallHandler
-    public final void onMethodCall(MethodCall call, final ReplyCallback result) {
+    @Override // MethodChannel.MethodCallHandler
+    public final void onMethodCall(MethodCall call, final MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(call, "call");
         final String method = (String) call.method;
         if (Intrinsics.areEqual(method, "isAvailable")) {
@@ -80,7 +77,7 @@ public final class BackgroundRemovalPlugin implements io.flutter.embedding.engin
     }
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
-    public final void onAttachedToEngine(de.FlutterPluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = binding.applicationContext;
         // With a single thread, removals run one at a time in submission order.
@@ -91,7 +88,7 @@ public final class BackgroundRemovalPlugin implements io.flutter.embedding.engin
     }
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
-    public final void onDetachedFromEngine(de.FlutterPluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         List list;
         Intrinsics.checkNotNullParameter(binding, "binding");
         MethodChannel methodChannel = this.channel;

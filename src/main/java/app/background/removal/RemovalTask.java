@@ -2,7 +2,7 @@ package app.background.removal;
 
 import com.elmerio.image_editor_android.MattingException;
 
-import he.ReplyCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 public final class RemovalTask implements Runnable {
     public final android.content.Context context;
     public final java.util.concurrent.ExecutorService executor;
-    public final ReplyCallback callback;
+    public final MethodChannel.Result callback;
     public final Function1 processor;
     public final String outputPath;
     public final PendingCall pending;
     public final BackgroundRemovalPlugin plugin;
 
-    public RemovalTask(BackgroundRemovalPlugin plugin, java.util.concurrent.ExecutorService executor, Function1 processor, android.content.Context context, PendingCall pending, String outputPath, ReplyCallback callback) {
+    public RemovalTask(BackgroundRemovalPlugin plugin, java.util.concurrent.ExecutorService executor, Function1 processor, android.content.Context context, PendingCall pending, String outputPath, MethodChannel.Result callback) {
         this.plugin = plugin;
         this.executor = executor;
         this.processor = processor;
@@ -39,7 +39,7 @@ public final class RemovalTask implements Runnable {
         android.content.Context context = this.context;
         PendingCall pendingCall = this.pending;
         String outputPath = this.outputPath;
-        ReplyCallback callback = this.callback;
+        MethodChannel.Result callback = this.callback;
         // A task from an executor that has since been detached does nothing
         if (plugin.executor != executor) {
             return;

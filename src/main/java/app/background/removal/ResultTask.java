@@ -2,7 +2,7 @@ package app.background.removal;
 
 import android.os.Trace;
 
-import he.ReplyCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ResultTask implements Runnable {
     /**
      * Mode 0. The error's message is sent alongside the code.
      */
-    public ResultTask(BackgroundRemovalPlugin plugin, PendingCall pendingCall, ReplyCallback callback, String code, Throwable error) {
+    public ResultTask(BackgroundRemovalPlugin plugin, PendingCall pendingCall, MethodChannel.Result callback, String code, Throwable error) {
         this.mode = 0;
         this.target = plugin;
         this.argument = pendingCall;
@@ -51,7 +51,7 @@ public final class ResultTask implements Runnable {
                 // Only answer calls that are still pending
                 if (((BackgroundRemovalPlugin) target).pendingCalls.remove((PendingCall) argument)) {
                     String message = ((Throwable) payload).getMessage();
-                    ((ReplyCallback) callback).error(code, message, null);
+                    ((MethodChannel.Result) callback).error(code, message, null);
                 }
                 return;
             default:
