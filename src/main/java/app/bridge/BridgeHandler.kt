@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
 import com.zentarel.guiwu.MainActivity
-import k0.t_2
+import io.flutter.plugin.common.BasicMessageChannel
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -19,12 +19,12 @@ import widgets.WidgetUpdateTask
 public class BridgeHandler(
   public val activity: MainActivity,
   public val kind: Int,
-) : ie.b_2 {
+) : BasicMessageChannel.MessageHandler<Any?> {
   /**
    * Every branch replies exactly once through callback, with a one-element list or the wrapped
    * error.
    */
-  override fun d(message: Any?, callback: t_2) {
+  override fun onMessage(message: Any?, callback: BasicMessageChannel.Reply<Any?>) {
     when (kind) {
       0 -> {
         // Arguments arrive as [WidgetData, WidgetTheme].
@@ -39,7 +39,7 @@ public class BridgeHandler(
         } catch (e: Throwable) {
           ThemeResolver.wrapError(e)
         }
-        callback.t(wrapped)
+        callback.reply(wrapped)
         return Unit
       }
 
@@ -56,7 +56,7 @@ public class BridgeHandler(
         } catch (e: Throwable) {
           ThemeResolver.wrapError(e)
         }
-        callback.t(wrapped)
+        callback.reply(wrapped)
         return Unit
       }
 
@@ -75,7 +75,7 @@ public class BridgeHandler(
         } catch (e: Throwable) {
           ThemeResolver.wrapError(e)
         }
-        callback.t(wrapped)
+        callback.reply(wrapped)
         return Unit
       }
     }

@@ -1,7 +1,7 @@
-// Stand-in for Flutter's BasicMessageChannel: its handler (ie.b_2) gets each message and a reply (k0.t_2).
+// Stand-in for Flutter's BasicMessageChannel: its MessageHandler gets each message and a Reply.
 package io.flutter.plugin.common;
 
-public final class BasicMessageChannel {
+public final class BasicMessageChannel<T> {
     private final BinaryMessenger messenger;
     private final String name;
 
@@ -10,7 +10,16 @@ public final class BasicMessageChannel {
         this.name = name;
     }
 
-    public void setMessageHandler(ie.b_2 handler) {
-        messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> handler.d(message, new k0.t_2(reply)));
+    public interface MessageHandler<T> {
+        void onMessage(T message, Reply<T> reply);
+    }
+
+    public interface Reply<T> {
+        void reply(T reply);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setMessageHandler(MessageHandler<T> handler) {
+        messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> handler.onMessage((T) message, reply::reply));
     }
 }

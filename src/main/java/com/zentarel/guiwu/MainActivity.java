@@ -26,8 +26,8 @@ public class MainActivity extends FlutterActivity {
         flutterEngine.addPlugin(new AlbumSaverPlugin());
         flutterEngine.addPlugin(new BackgroundRemovalPlugin());
         BinaryMessenger messenger = flutterEngine.getDartExecutor();
-        new BasicMessageChannel(messenger, REFRESH_WIDGETS).setMessageHandler(new BridgeHandler(this, 0));
-        new BasicMessageChannel(messenger, WIDGET_PLACED).setMessageHandler(new BridgeHandler(this, 1));
-        new BasicMessageChannel(messenger, OPEN_SETTINGS).setMessageHandler(new BridgeHandler(this, 2));
+        new BasicMessageChannel<>(messenger, REFRESH_WIDGETS).setMessageHandler(new BridgeHandler(this, 0));
+        new BasicMessageChannel<>(messenger, WIDGET_PLACED).setMessageHandler(new BridgeHandler(this, 1));
+        new BasicMessageChannel<>(messenger, OPEN_SETTINGS).setMessageHandler(new BridgeHandler(this, 2));
     }
 }
