@@ -151,24 +151,24 @@ public abstract class MattingUtils {
     }
 
     public static float[] normalizeMask(float[] raw) throws MattingException {
-        float fMin = Float.MAX_VALUE;
-        // With these starting values, an empty array gives fMax − fMin = −infinity, so it fails as
+        float min = Float.MAX_VALUE;
+        // With these starting values, an empty array gives max − min = −infinity, so it fails as
         // a constant mask.
-        float fMax = -3.4028235E38f;
-        for (float f : raw) {
+        float max = -Float.MAX_VALUE;
+        for (float value : raw) {
             // A single NaN or infinite value rejects the whole mask, because it would poison the
             // min/max range.
-            if (Float.isInfinite(f) || Float.isNaN(f)) {
+            if (Float.isInfinite(value) || Float.isNaN(value)) {
                 throw new MattingException("inference_failed", "non-finite mask value", null, 4, null);
             }
-            if (f < fMin) {
-                fMin = f;
+            if (value < min) {
+                min = value;
             }
-            if (f > fMax) {
-                fMax = f;
+            if (value > max) {
+                max = value;
             }
         }
-        float range = fMax - fMin;
+        float range = max - min;
         // If the range is nearly zero, the model found nothing to separate, and dividing by it
         // would blow up.
         if (range <= 1.0E-6f) {
@@ -178,7 +178,7 @@ public abstract class MattingUtils {
         for (int index = 0; index < raw.length; index++) {
             // This is min-max scaling. For a raw range of 0.2 to 0.6, the value 0.4 maps to 0.5.
             // The clamp absorbs float rounding at the ends.
-            normalized[index] = RangesKt.coerceIn((raw[index] - fMin) / range, 0.0f, 1.0f);
+            normalized[index] = RangesKt.coerceIn((raw[index] - min) / range, 0.0f, 1.0f);
         }
         return normalized;
     }

@@ -20,12 +20,9 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String changedKey) {
         // A null changed key also forwards, so a clear reported without a key still signals.
         if (changedKey == null || this.key == null || changedKey.equals(this.key)) {
-            zf.q_2 channel = this.callback;
-            Unit unit = Unit.INSTANCE;
-            zf.p_2 sender = (zf.p_2) channel;
             // The signal carries neither key nor value, so receivers must read the preferences
             // again.
-            sender.j(unit);
+            this.callback.j(Unit.INSTANCE);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 
-import zf.p_2;
 import zf.q_2;
 
 /**
@@ -19,15 +18,15 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the widget keys are forwarded; a null key is forwarded as well.
-        if (str != null) {
-            int hashCode = str.hashCode();
+        if (key != null) {
+            int hashCode = key.hashCode();
             // The hash comparison only prefilters; equals decides the match.
-            if (hashCode == -923526971 ? !str.equals("widget_data") : hashCode != 1440604677 || !str.equals("widget_items")) {
+            if (hashCode == -923526971 ? !key.equals("widget_data") : hashCode != 1440604677 || !key.equals("widget_items")) {
                 return;
             }
         }
-        ((p_2) listener).j(Unit.INSTANCE);
+        listener.j(Unit.INSTANCE);
     }
 }

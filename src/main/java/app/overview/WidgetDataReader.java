@@ -42,16 +42,15 @@ public final class WidgetDataReader {
      * are.
      */
     public static String optNonBlankString(JSONObject data, String key) {
-        String str;
         if (data.isNull(key)) {
             return null;
         }
-        str = data.optString(key, "");
-        Intrinsics.checkNotNull(str);
-        if (!(str.length() > 0)) {
+        String value = data.optString(key, "");
+        Intrinsics.checkNotNull(value);
+        if (!(value.length() > 0)) {
             return null;
         }
-        return str;
+        return value;
     }
 
     /** Emits whenever widget_data or widget_items changes; a burst of changes gives one emission. */
