@@ -40,41 +40,40 @@ public final class ItemCardList extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        int iUpdateChangedFlags;
+        int flags;
         LazyItemScope lazyItemScope = (LazyItemScope) itemScopeArg;
-        int iIntValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
-        int iIntValue2 = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // When the caller left the scope bits unset, they are filled from the composer: 4 if the
         // scope changed, 2 if not. The index bits use 32 and 16 the same way.
-        if ((iIntValue2 & 6) == 0) {
-            iUpdateChangedFlags = (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue2;
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            iUpdateChangedFlags = iIntValue2;
+            flags = changed;
         }
-        if ((iUpdateChangedFlags & 48) == 0) {
-            iUpdateChangedFlags |= composer.changed(iIntValue) ? 32 : 16;
+        if ((flags & 48) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The mask 147 covers both argument fields plus the low bit. The card is skipped only when
         // the masked flags equal 146 and the composer is skipping.
-        if ((iUpdateChangedFlags & 147) != 146 || !composer.skipping()) {
-            WidgetConfig widgetConfig = (WidgetConfig) this.items.get(iIntValue);
+        if ((flags & 147) != 146 || !composer.skipping()) {
+            WidgetConfig widgetConfig = (WidgetConfig) this.items.get(index);
             composer.startGroup(-238193014);
-            boolean zAreEqual = widgetConfig.id.equals(this.currentAssetId);
+            boolean selected = widgetConfig.id.equals(this.currentAssetId);
             composer.startGroup(-1393149864);
-            Function1 onSelect = this.onSelect;
             // The click callback is rebuilt only when the function or the item changed. Otherwise
             // the stored Function0 is reused. When run, it calls the function with this item's
             // config.
-            boolean zChanged = composer.changed(onSelect) | composer.changed(widgetConfig);
+            boolean callbackChanged = composer.changed(onSelect) | composer.changed(widgetConfig);
             Object rememberedValue = composer.rememberedValue();
-            if (zChanged || rememberedValue == ComposerCompanion.Empty) {
+            if (callbackChanged || rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new Http2ReaderTask(onSelect, widgetConfig);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endGroup(false);
-            WidgetScreens.itemCard(widgetConfig, this.currency, zAreEqual, function0, composer, 0);
+            WidgetScreens.itemCard(widgetConfig, this.currency, selected, onClick, composer, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
