@@ -2,13 +2,13 @@
 package flows
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
-import state.PreferenceStore
 
 class ProviderCollector<T>(
     private val targetProvider: (Context) -> Any,
     private val context: Context,
-    private val preferences: PreferenceStore,
+    private val preferences: MutableState,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         preferences.value = targetProvider(context)

@@ -1,5 +1,7 @@
 package a1;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +17,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((r0.x0_2) state).setValue(value);
+        ((MutableState) state).setValue(value);
         return Unit.INSTANCE;
     }
 }

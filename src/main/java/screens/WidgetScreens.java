@@ -1,6 +1,7 @@
 package screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.overview.ItemListContent;
 import app.overview.LambdaHolder;
@@ -41,11 +42,11 @@ public class WidgetScreens {
         composer.W(-1359432213);
         Object state = composer.K();
         if (state == r0.k_2.a) {
-            state = new r0.x0_2("", composer);
+            state = new MutableState("", composer);
             composer.h0(state);
         }
         composer.p(false);
-        r0.x0_2 queryState = (r0.x0_2) state;
+        MutableState queryState = (MutableState) state;
         String query = ((String) queryState.getValue()).trim().toLowerCase(Locale.ROOT);
         List filtered = new ArrayList();
         for (Object item : items) {

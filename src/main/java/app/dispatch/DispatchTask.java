@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r0.f2_2;
 import r0.j1_2;
 import r0.p1_2;
-import r0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import v.j0_2;
 
@@ -233,7 +233,7 @@ public final class DispatchTask implements Function0 {
                     u2.b_2 state = (u2.b_2) source;
                     // the literal packs two NaN floats
                     if (((j1.e_2) ((f2_2) state.b).getValue()).a != 9205357640488583168L) {
-                        x0_2 size = state.b;
+                        MutableState size = state.b;
                         if (!j1.e_2.e(((j1.e_2) ((f2_2) size).getValue()).a)) {
                             long packedSize = ((j1.e_2) ((f2_2) size).getValue()).a;
                             throw null;

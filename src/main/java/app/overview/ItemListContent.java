@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.p2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import screens.WidgetScreens;
 
@@ -27,9 +28,9 @@ public final class ItemListContent implements Function3 {
     public final String query;
     public final String subtitle;
     public final Function1 onSelect;
-    public final r0.x0_2 queryState;
+    public final MutableState queryState;
 
-    public ItemListContent(List items, Function0 onClick, List itemList, String query, String subtitle, Function1 onSelect, r0.x0_2 queryState) {
+    public ItemListContent(List items, Function0 onClick, List itemList, String query, String subtitle, Function1 onSelect, MutableState queryState) {
         this.items = items;
         this.onClick = onClick;
         this.itemList = itemList;
@@ -95,7 +96,7 @@ public final class ItemListContent implements Function3 {
                 }
                 z1.h_2 setModifier = z1.i_2.c;
                 r0.v_2.s(columnModifier, setModifier, composer);
-                p2_2 queryState = this.queryState;
+                State queryState = this.queryState;
                 String queryText = (String) queryState.getValue();
                 d1.p_2 fieldModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b_2.a, 16, 8);
                 composer.W(-695762857);

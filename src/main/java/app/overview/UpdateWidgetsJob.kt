@@ -1,15 +1,15 @@
 package app.overview
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import flows.ProviderCollector
 import kotlinx.coroutines.flow.Flow
-import state.PreferenceStore
 
 class UpdateWidgetsJob(
     private val sourceProvider: (Context) -> Flow<Any>,
     private val context: Context,
     private val targetProvider: (Context) -> Any,
-    private val preferences: PreferenceStore,
+    private val preferences: MutableState,
 ) {
     suspend fun run() {
         val flow = sourceProvider(context)

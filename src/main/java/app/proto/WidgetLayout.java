@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Process;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.unit.ColorProvider;
@@ -31,8 +32,6 @@ import lambdas.ComposeLambdas;
 
 import runtime.ComposerCompanion;
 
-import state.PreferenceStore;
-
 import widgetui.ThemeLocals;
 
 /** Widget building blocks shared by the overview and single-asset widgets. */
@@ -47,14 +46,14 @@ public final class WidgetLayout {
         composer.startGroup(-1438225172);
         Object store = composer.rememberedValue();
         if (store == ComposerCompanion.Empty) {
-            PreferenceStore created = new PreferenceStore(read.invoke(context), composer);
+            MutableState created = new MutableState(read.invoke(context), composer);
             UpdateWidgetsJob job = new UpdateWidgetsJob(changes, context, read, created);
             BuildersKt.launch(composer.effects, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
             composer.updateRememberedValue(created);
             store = created;
         }
         composer.endGroup(false);
-        return ((PreferenceStore) store).getValue();
+        return ((MutableState) store).getValue();
     }
 
     /** The header caption: the time of the last data update, or null when there has been none. */

@@ -1,5 +1,7 @@
 package app.ui.runtime;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,7 +27,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
     /**
      * Always selects case 3. The flag argument is not stored.
      */
-    public MultiCaseLambda(ArrayList list, e0.p_2 lastItem, boolean flag, r0.x0_2 state) {
+    public MultiCaseLambda(ArrayList list, e0.p_2 lastItem, boolean flag, MutableState state) {
         super(1);
         this.caseIndex = 3;
         this.captureC = list;
@@ -120,7 +122,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     if (lastItem != null) {
                         lastItem.b(placementScope);
                     }
-                    ((r0.x0_2) this.captureG).getValue();
+                    ((MutableState) this.captureG).getValue();
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -144,8 +146,8 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 }
                 case 5: {
                     p2.w_2 newValue = (p2.w_2) t1;
-                    ((r0.x0_2) this.captureD).setValue(newValue);
-                    r0.x0_2 textState = (r0.x0_2) this.captureG;
+                    ((MutableState) this.captureD).setValue(newValue);
+                    MutableState textState = (MutableState) this.captureG;
                     boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.a.b);
                     k2.g_2 text = newValue.a;
                     textState.setValue(text.b);

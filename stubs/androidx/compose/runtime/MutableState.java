@@ -1,19 +1,17 @@
 // Stand-in for Compose's MutableState: a write of a new value recomposes what read it in the
 // composition that owns it (the restart group, or the whole content).
-package r0;
-
-import androidx.compose.runtime.Composer;
+package androidx.compose.runtime;
 
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class x0_2 implements p2_2 {
+public class MutableState implements State {
     private Object value;
     private final Composer owner;
     private final LinkedHashSet<Composer.RecomposeScope> readers = new LinkedHashSet<>();
     private boolean readOutsideScopes;
 
-    public x0_2(Object value, Composer owner) {
+    public MutableState(Object value, Composer owner) {
         this.value = value;
         this.owner = owner;
     }

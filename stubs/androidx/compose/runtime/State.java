@@ -1,6 +1,6 @@
 // Stand-in for Compose's State.
-package r0;
+package androidx.compose.runtime;
 
-public interface p2_2 {
+public interface State {
     Object getValue();
 }
