@@ -333,7 +333,7 @@ public final class AlbumSaverPlugin implements FlutterPlugin, PluginRegistry.Req
         boolean booleanValue = asJpegArgument != null ? asJpegArgument.booleanValue() : false;
         if (bytes != null && bytes.length != 0) {
             try {
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     Activity activity = this.activity;
                     if (activity == null) {
                         throw new IllegalStateException("");

@@ -103,7 +103,7 @@ public final class WidgetLayout {
      * API 23 there is nothing to ask: the answer is the current state, on the main thread.
      */
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activity.requestPermissions(permissions, requestCode);
             return;
         }
